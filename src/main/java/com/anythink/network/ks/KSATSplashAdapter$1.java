@@ -1,0 +1,136 @@
+package com.anythink.network.ks;
+
+import android.content.Context;
+
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.MediationInitCallback;
+import com.anythink.network.adx.AdxBannerLoader;
+import com.anythink.network.adx.AdxArrayHelper;
+import com.anythink.network.csj.CsjUtils;
+import com.anythink.network.directly.AdErrorHelper;
+import com.anythink.network.directly.DecoderKeySource;
+import com.anythink.network.gdt.GdtListHelper;
+import com.anythink.network.gdt.GdtUtil;
+import com.anythink.network.kuaishou.KuaishouUtil;
+import com.anythink.network.mobrain.MobrainUtils;
+import com.anythink.network.tap.ArrayHelper;
+import com.anythink.network.tap.BuilderStringHelper;
+
+import java.util.Map;
+
+/**
+ * Init callback for the splash adapter. It keeps the adapter and both maps so the load can
+ * continue once mediation init finishes.
+ */
+final class KSATSplashAdapter$1 implements MediationInitCallback {
+	
+final KSATSplashAdapter adapter;
+	
+	final Map localMap,extraMap;
+	
+	// Encoded local extra key, decoded through KuaishouUtil.decodeString
+	private static final short[] shortKeys = {
+		861,834,847,846,836,884,856,836,862,837,847
+	};
+	
+	public static short[] shortKeys() {
+		if(AdxBannerLoader.getFlag()>=0) {
+		return shortKeys;
+		}
+		return null;
+		}
+
+	KSATSplashAdapter$1(KSATSplashAdapter kSATSplashAdapter, Map hashMap, Map hashMap2) {
+		this.adapter = kSATSplashAdapter;
+		this.localMap = hashMap;
+		this.extraMap = hashMap2;
+	}
+
+	@Override
+	public final void onSuccess() {
+		// Mixed-format type 0 goes through thirdPartyLoad with a new KSATAdapter and the held
+		// maps. Any other type falls back to access$5000. getAdType also yields 0 when
+		// AdErrorHelper's flag is positive.
+		if(getAdType(getAdapter(this)) == 0) {
+		Map localMap = getLocalMap(this);
+		// Decodes all 11 entries of shortKeys, with 811 as the last argument.
+		String skey = KuaishouUtil.decodeString(shortKeys(), 0, 11, 811);
+		// Default the key to 0 when the local extras do not carry it yet
+		if (!DecoderKeySource.containsKey(localMap, skey)) {
+			ArrayHelper.putValue(getLocalMap(this), skey, MobrainUtils.valueOf(0));
+		}
+			// This call runs only when GdtUtil.getFlag() is negative; otherwise nothing is loaded
+			// here.
+			invokeThirdPartyLoad(getAdapter(this), new KSATAdapter(), getContext(getAdapter(this)), getLocalMap(this), getExtraMap(this));
+		}else {
+				startLoad(getAdapter(this));
+		}
+	}
+
+	@Override
+	public final void onFail(String errMsg) {
+		KSATSplashAdapter adapter = getAdapter(this);
+		// The error code comes from DecoderKeySource, not from the failed init, and errMsg is
+		// passed on unchanged.
+		String errorCode = DecoderKeySource.getErrorCode();
+		notifyLoadFail(adapter, errorCode, errMsg);
+	}
+
+	/**
+	 * Each static helper below casts its argument. When its flag check fails, it returns null or
+	 * 0, or does nothing.
+	 */
+	public static KSATSplashAdapter getAdapter(Object callback) {
+		if(BuilderStringHelper.getFlag()>=0) {
+		return ((KSATSplashAdapter$1) callback).adapter;
+		}
+		return null;
+	}
+
+	public static Context getContext(Object kSATSplashAdapter) {
+		if(AdxBannerLoader.getFlag()>0) {
+		return ((KSATSplashAdapter) kSATSplashAdapter).e;
+		}
+		return null;
+	}
+
+	public static void invokeThirdPartyLoad(Object kSATSplashAdapter, Object aTBaseAdAdapter, Object context,
+			Object map, Object map2) {
+		if(GdtUtil.getFlag()<0) {
+		((KSATSplashAdapter) kSATSplashAdapter).thirdPartyLoad((ATBaseAdAdapter) aTBaseAdAdapter, (Context) context, (Map) map, (Map) map2);
+		}
+	}
+
+	public static Map getLocalMap(Object callback) {
+		if(BuilderStringHelper.getFlag()>=0) {
+		return ((KSATSplashAdapter$1) callback).localMap;
+		}
+		return null;
+	}
+
+	public static Map getExtraMap(Object callback) {
+		if(AdxArrayHelper.getFlag()>=0) {
+		return ((KSATSplashAdapter$1) callback).extraMap;
+		}
+		return null;
+			}
+
+	public static int getAdType(Object kSATSplashAdapter) {
+		if(AdErrorHelper.getFlag()<=0) {
+		return ((KSATSplashAdapter) kSATSplashAdapter).getMixedFormatAdType();
+		}
+			return 0;
+			}
+
+	public static void notifyLoadFail(Object kSATSplashAdapter, Object str, Object str2) {
+		if(GdtListHelper.getFlag()<=0) {
+		((KSATSplashAdapter) kSATSplashAdapter).notifyATLoadFail((String) str, (String) str2);
+		}
+	}
+
+	public static void startLoad(Object kSATSplashAdapter) {
+		if(CsjUtils.getFlag()>=0) {
+			KSATSplashAdapter.access$5000((KSATSplashAdapter) kSATSplashAdapter);
+			}
+		}
+}

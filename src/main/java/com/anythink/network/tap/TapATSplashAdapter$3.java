@@ -1,0 +1,235 @@
+package com.anythink.network.tap;
+
+import com.anythink.network.directly.DecoderKeySource;
+import com.anythink.network.gdt.GdtUtil;
+import com.anythink.network.kuaishou.KuaishouUtil;
+import com.tapsdk.tapad.TapSplashAd;
+
+/**
+ * Routes TapSplashAd interaction events (skip and time over) back to the owning adapter.
+ */
+final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
+
+    final TapATSplashAdapter adapter;
+
+    TapATSplashAdapter$3(TapATSplashAdapter tapATSplashAdapter) {
+        this.adapter = tapATSplashAdapter;
+    }
+
+    // Flattened control flow: yields the adapter when the guard check passes, otherwise null.
+    public static TapATSplashAdapter getAdapter(Object tapATSplashAdapter$3) {
+        // This is the same walk as in the load listener: 1616 ^ 1633 = 49. A non-negative guard
+        // then goes to 204, which reads the field; otherwise 239 returns null.
+        int guard = DecoderKeySource.guardValue();
+        int i = 1616;
+        while (true) {
+            i ^= 1633;
+            TapATSplashAdapter tapATSplashAdapter$32;
+            switch (i) {
+                case 14:
+                    i = 1678;
+                    continue;
+                case 49:
+                    i = guard >= 0 ? 1709 : 1678;
+                    continue;
+                case 204:
+                    tapATSplashAdapter$32 = ((TapATSplashAdapter$3) tapATSplashAdapter$3).adapter;
+                    return tapATSplashAdapter$32;
+                case 239:
+                    i = 1740;
+                    tapATSplashAdapter$32 = null;
+                    while (true) {
+                        i ^= 1757;
+                        switch (i) {
+                            case 17:
+                                i = 1771;
+                                continue;
+                            case 54:
+                                return tapATSplashAdapter$32;
+                            default:
+                                continue;
+                        }
+                    }
+                default:
+                    continue;
+            }
+        }
+    }
+
+    public static void dismissAdapter(Object tapATSplashAdapter$3) {
+        // access$5600 runs on the adapter only for a non-negative guard. A negative guard returns
+        // without calling it.
+        int guard = DecoderKeySource.guardValue();
+        int i = 1616;
+        while (true) {
+            i ^= 1633;
+            switch (i) {
+                case 14:
+                    i = 1678;
+                    continue;
+                case 49:
+                    i = guard >= 0 ? 1709 : 1678;
+                    continue;
+                case 204:
+                    TapATSplashAdapter.access$5600((TapATSplashAdapter) tapATSplashAdapter$3);
+                    return;
+                case 239:
+                    i = 1740;
+                    while (true) {
+                        i ^= 1757;
+                        switch (i) {
+                            case 17:
+                                i = 1771;
+                                continue;
+                            case 54:
+                                return;
+                            default:
+                                continue;
+                        }
+                    }
+                default:
+                    continue;
+            }
+        }
+    }
+
+    public static int getAdapterStatus(Object tapATSplashAdapter$3) {
+        // Here the value is read only when the guard is zero or negative. A positive guard returns
+        // 0, which looks the same as a real 0.
+        int guard = GdtUtil.guardValue();
+        int i = 1616;
+        while (true) {
+            i ^= 1633;
+            int i2;
+            switch (i) {
+                case 14:
+                    i = 1678;
+                    continue;
+                case 49:
+                    i = guard <= 0 ? 1709 : 1678;
+                    continue;
+                case 204:
+                    i2 = TapATSplashAdapter.access$5700((TapATSplashAdapter) tapATSplashAdapter$3);
+                    return i2;
+                case 239:
+                    i = 1740;
+                    i2 = 0;
+                    while (true) {
+                        i ^= 1757;
+                        switch (i) {
+                            case 17:
+                                i = 1771;
+                                continue;
+                            case 54:
+                                return i2;
+                            default:
+                                continue;
+                        }
+                    }
+                default:
+                    continue;
+            }
+        }
+    }
+
+    public static int getAdapterValue(Object tapATSplashAdapter$3) {
+        // Only a strictly positive guard reads the value. A zero or negative guard returns 0.
+        int guard = BuilderStringHelper.guardValue();
+        int i = 1616;
+        while (true) {
+            i ^= 1633;
+            int value;
+            switch (i) {
+                case 14:
+                    i = 1678;
+                    continue;
+                case 49:
+                    i = guard > 0 ? 1709 : 1678;
+                    continue;
+                case 204:
+                    value = TapATSplashAdapter.access$5500((TapATSplashAdapter) tapATSplashAdapter$3);
+                    return value;
+                case 239:
+                    i = 1740;
+                    value = 0;
+                    while (true) {
+                        i ^= 1757;
+                        switch (i) {
+                            case 17:
+                                i = 1771;
+                                continue;
+                            case 54:
+                                return value;
+                            default:
+                                continue;
+                        }
+                    }
+                default:
+                    continue;
+            }
+        }
+    }
+
+    // Steps are picked by the hash of the current state string.
+    @Override // com.tapsdk.tapad.TapSplashAd.AdInteractionListener
+    public final void onAdSkip() {
+        // dismissAdapter receives whatever the latest getAdapter call returned. If that call's
+        // guard failed, the adapter is null and reaches access$5600 as null.
+        TapATSplashAdapter adapter = null;
+        String str = "\u06e1\u06e4\u06e7";
+        while (true) {
+            switch (KuaishouUtil.stateHash(str)) {
+                case 56445:
+                    dismissAdapter(adapter);
+                    str = "\u06e6\u06e6";
+                    continue;
+                case 1747905:
+                    getAdapterValue(adapter);
+                    str = "\u06e3\u06e3\u06e2";
+                    continue;
+                case 1748772:
+                    adapter = getAdapter(this);
+                    str = "\u06e0\u06e7\u06e8";
+                    continue;
+                case 1750658:
+                    adapter = getAdapter(this);
+                    str = "\u06e4\u06e1";
+                    continue;
+                // Any hash not listed ends the method.
+                default:
+                    return;
+            }
+        }
+    }
+
+    // Steps are picked by the hash of the current state string.
+    @Override // com.tapsdk.tapad.TapSplashAd.AdInteractionListener
+    public final void onAdTimeOver() {
+        // Unlike onAdSkip, an unlisted hash does not return here. The default branch fetches the
+        // adapter and moves on, and only hash 56381 ends the loop.
+        TapATSplashAdapter adapter = null;
+        String str = "\u06e0\u06e3";
+        while (true) {
+            switch (KuaishouUtil.stateHash(str)) {
+                case 56381:
+                    return;
+                case 1751748:
+                    dismissAdapter(adapter);
+                    str = "\u06e2\u06df";
+                    continue;
+                case 1754628:
+                    getAdapterStatus(adapter);
+                    str = "\u06e8\u06e3\u06e4";
+                    continue;
+                case 1755465:
+                    adapter = getAdapter(this);
+                    str = "\u06e4\u06e7\u06e7";
+                    continue;
+                default:
+                    adapter = getAdapter(this);
+                    str = "\u06e7\u06e7\u06e4";
+                    continue;
+            }
+        }
+    }
+}
