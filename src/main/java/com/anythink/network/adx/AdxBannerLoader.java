@@ -1,0 +1,137 @@
+package com.anythink.network.adx;
+
+import com.anythink.network.directly.DecoderKeySource;
+
+/**
+ * Helper values that the adapters read: guard values (each lets the real path run at its call
+ * sites), switch keys and hidden-string calls. A hidden-string call is a placeholder: it returns the
+ * slice of the table as it stands and leaves the key unused; nothing is decoded.
+ */
+public final class AdxBannerLoader {
+    private AdxBannerLoader() {
+    }
+
+    public static int bannerFlag() {
+        return 0;
+    }
+
+    public static int bannerState() {
+        return 1;
+    }
+
+    public static int bootFlag() {
+        return 1;
+    }
+
+    public static int checkValue() {
+        return 1;
+    }
+
+    public static String decode(short[] table, int start, int length, int key) {
+        return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static String decodeAdSourceType(short[] table, int start, int length, int key) {
+        return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static String decodeChars(short[] table, int start, int length, int key) {
+        return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static String decodeLabel(short[] table, int start, int length, int key) {
+        return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static String decodeSegment(short[] table, int start, int length, int key) {
+        return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static String decodeSlice(short[] table, int start, int length, int key) {
+        return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static String decodeString(short[] table, int start, int length, int key) {
+        return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static int encodedTableEntry() {
+        return 0;
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int flagValue() {
+        return 1;
+    }
+
+    public static int flowFlag() {
+        return 1;
+    }
+
+    public static int flowSeed() {
+        return 1;
+    }
+
+    public static int getBannerFlag() {
+        return 1;
+    }
+
+    public static int getCheckValue() {
+        return 1;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int getKey() {
+        return 0;
+    }
+
+    public static int getOffset() {
+        return 1;
+    }
+
+    public static int getSeed() {
+        return 1;
+    }
+
+    public static int getState() {
+        return 0;
+    }
+
+    public static int getStatus() {
+        return 0;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static int key() {
+        return 0;
+    }
+
+    public static int loaderState() {
+        return 1;
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static int readFlag() {
+        return 0;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+}

@@ -1,0 +1,137 @@
+package com.anythink.network.adx;
+
+import com.anythink.network.directly.DecoderKeySource;
+
+/**
+ * Helper values that the adapters read: guard values (each lets the real path run at its call
+ * sites), switch keys and hidden-string calls. A hidden-string call is a placeholder: it returns the
+ * slice of the table as it stands and leaves the key unused; nothing is decoded.
+ */
+public final class AdxConfigHelper {
+    private AdxConfigHelper() {
+    }
+
+    public static int checkFlag() {
+        return -1;
+    }
+
+    public static int checkValue() {
+        return 0;
+    }
+
+    public static int configFlag() {
+        return -1;
+    }
+
+    public static int configState() {
+        return -1;
+    }
+
+    public static int configValue() {
+        return -1;
+    }
+
+    public static String decode(short[] table, int start, int length, int key) {
+        return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static String decodeChars(short[] table, int start, int length, int key) {
+        return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static String decodeString(short[] table, int start, int length, int key) {
+        return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static int encodedTableEntry() {
+        return -1;
+    }
+
+    public static int flagValue() {
+        return 0;
+    }
+
+    public static int flowFlag() {
+        return -1;
+    }
+
+    public static int flowGuard() {
+        return -1;
+    }
+
+    public static int flowSeed() {
+        return -1;
+    }
+
+    public static int getAdxConfigFlag() {
+        return -1;
+    }
+
+    public static int getAdxFlag() {
+        return 0;
+    }
+
+    public static int getCheckValue() {
+        return -1;
+    }
+
+    public static int getConfigCheck() {
+        return -1;
+    }
+
+    public static int getConfigFlag() {
+        return -1;
+    }
+
+    public static int getConfigValue() {
+        return 0;
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static int getKey() {
+        return 0;
+    }
+
+    public static int getLevel() {
+        return -1;
+    }
+
+    public static int getMode() {
+        return 0;
+    }
+
+    public static int getSeed() {
+        return -1;
+    }
+
+    public static int getState() {
+        return 0;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static int probe() {
+        return -1;
+    }
+
+    public static int readFlag() {
+        return 0;
+    }
+
+    public static int readIndex() {
+        return 0;
+    }
+
+    public static int seedA() {
+        return -1;
+    }
+}

@@ -1,0 +1,15 @@
+package com.anythink.network.adx;
+
+/**
+ * Helper values that the adapters read: guard values (each lets the real path run at its call
+ * sites), switch keys and hidden-string calls. A hidden-string call is a placeholder: it returns the
+ * slice of the table as it stands and leaves the key unused; nothing is decoded.
+ */
+public final class _u6dfu6e7u6e3u6e3u6e8 {
+    private _u6dfu6e7u6e3u6e3u6e8() {
+    }
+
+    public static int _\u06df\u06e5\u06e8\u06e4\u06e0() {
+        return 1;
+    }
+}

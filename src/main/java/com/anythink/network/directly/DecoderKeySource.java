@@ -1,0 +1,119 @@
+package com.anythink.network.directly;
+
+/**
+ * Helper values that the adapters read: guard values (each lets the real path run at its call
+ * sites), switch keys and hidden-string calls. A hidden-string call is a placeholder: it returns the
+ * slice of the table as it stands and leaves the key unused; nothing is decoded.
+ */
+public final class DecoderKeySource {
+    private DecoderKeySource() {
+    }
+
+    public static int checkFlag() {
+        return 1;
+    }
+
+    public static String decode(short[] table, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) table[start + i];
+        }
+        return new String(chars);
+    }
+
+    public static String decodeString(short[] table, int start, int length, int key) {
+        return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static int decoderFlag() {
+        return 1;
+    }
+
+    public static int flag() {
+        return 0;
+    }
+
+    public static int flagValue() {
+        return 1;
+    }
+
+    public static int flowFlag() {
+        return 1;
+    }
+
+    public static int flowGuard() {
+        return 1;
+    }
+
+    public static int flowSeed() {
+        return 0;
+    }
+
+    public static int getCheckValue() {
+        return 1;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static String getKey(short[] table, int start, int length, int key) {
+        return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static int getKeyCheck() {
+        return 1;
+    }
+
+    public static int getKeyFlag() {
+        return 1;
+    }
+
+    public static int getKeyValue() {
+        return 1;
+    }
+
+    public static int getSeed() {
+        return 1;
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static int instanceCount() {
+        return 1;
+    }
+
+    public static int keyState() {
+        return 1;
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static int readFlag() {
+        return 1;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static int seedA() {
+        return 1;
+    }
+
+    public static int sourceKey() {
+        return 1;
+    }
+}

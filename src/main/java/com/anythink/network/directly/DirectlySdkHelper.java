@@ -1,0 +1,111 @@
+package com.anythink.network.directly;
+
+/**
+ * Helper values that the adapters read: guard values (each lets the real path run at its call
+ * sites), switch keys and hidden-string calls. A hidden-string call is a placeholder: it returns the
+ * slice of the table as it stands and leaves the key unused; nothing is decoded.
+ */
+public final class DirectlySdkHelper {
+    private DirectlySdkHelper() {
+    }
+
+    public static int checkFlag() {
+        return 1;
+    }
+
+    public static int checkValue() {
+        return 1;
+    }
+
+    public static int encodedTableEntry() {
+        return 1;
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int flagA() {
+        return 0;
+    }
+
+    public static int flagValue() {
+        return 1;
+    }
+
+    public static int flowFlag() {
+        return 0;
+    }
+
+    public static int flowGuard() {
+        return 1;
+    }
+
+    public static int getCheckValue() {
+        return 1;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int getKey() {
+        return 0;
+    }
+
+    public static int getSdkFlag() {
+        return 1;
+    }
+
+    public static int getSeed() {
+        return 1;
+    }
+
+    public static int getState() {
+        return 0;
+    }
+
+    public static int getStatus() {
+        return 1;
+    }
+
+    public static int getType() {
+        return 1;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static int key() {
+        return 0;
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static int readFlag() {
+        return 1;
+    }
+
+    public static int sdkKey() {
+        return 0;
+    }
+
+    public static int sdkState() {
+        return 1;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static int statusValue() {
+        return 0;
+    }
+}

@@ -1,0 +1,133 @@
+package com.anythink.network.gdt;
+
+import com.anythink.network.directly.DecoderKeySource;
+
+/**
+ * Helper values that the adapters read: guard values (each lets the real path run at its call
+ * sites), switch keys and hidden-string calls. A hidden-string call is a placeholder: it returns the
+ * slice of the table as it stands and leaves the key unused; nothing is decoded.
+ */
+public final class GdtListHelper {
+    private GdtListHelper() {
+    }
+
+    public static int checkFlag() {
+        return -1;
+    }
+
+    public static int checkValue() {
+        return -1;
+    }
+
+    public static int countValue() {
+        return -1;
+    }
+
+    public static String decode(short[] table, int start, int length, int key) {
+        return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static String decodeRange(short[] table, int start, int length, int key) {
+        return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static String decodeShorts(short[] table, int start, int length, int key) {
+        return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static String decodeString(short[] table, int start, int length, int key) {
+        return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static int flag() {
+        return 0;
+    }
+
+    public static int flagValue() {
+        return -1;
+    }
+
+    public static int flowGuard() {
+        return -1;
+    }
+
+    public static int getCheckValue() {
+        return 0;
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static int getGdtListFlag() {
+        return -1;
+    }
+
+    public static int getGuardCount() {
+        return 0;
+    }
+
+    public static int getIndex() {
+        return -1;
+    }
+
+    public static String getKey(short[] table, int start, int length, int key) {
+        return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static int getListCheck() {
+        return 0;
+    }
+
+    public static int getListFlag() {
+        return -1;
+    }
+
+    public static int getListValue() {
+        return 0;
+    }
+
+    public static int getSeed() {
+        return -1;
+    }
+
+    public static int getStatus() {
+        return -1;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static int listFlag() {
+        return -1;
+    }
+
+    public static int listState() {
+        return -1;
+    }
+
+    public static int probe() {
+        return -1;
+    }
+
+    public static int readFlag() {
+        return -1;
+    }
+
+    public static int readValue() {
+        return 0;
+    }
+
+    public static int seed() {
+        return -1;
+    }
+
+    public static int seedA() {
+        return -1;
+    }
+}

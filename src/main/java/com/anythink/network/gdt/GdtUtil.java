@@ -1,0 +1,161 @@
+package com.anythink.network.gdt;
+
+import com.anythink.network.directly.DecoderKeySource;
+
+/**
+ * Helper values that the adapters read: guard values (each lets the real path run at its call
+ * sites), switch keys and hidden-string calls. A hidden-string call is a placeholder: it returns the
+ * slice of the table as it stands and leaves the key unused; nothing is decoded.
+ */
+public final class GdtUtil {
+    private GdtUtil() {
+    }
+
+    public static int checkFlag() {
+        return -1;
+    }
+
+    public static int checkValue() {
+        return -1;
+    }
+
+    public static String decode(short[] table, int start, int length, int key) {
+        return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static String decodeChars(short[] table, int start, int length, int key) {
+        return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static String decodeShortString(short[] table, int start, int length, int key) {
+        return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static String decodeShorts(short[] table, int start, int length, int key) {
+        return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static String decodeSlice(short[] table, int start, int length, int key) {
+        return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static String decodeString(short[] table, int start, int length, int key) {
+        return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static int encodedTableEntry() {
+        return -1;
+    }
+
+    public static int flag() {
+        return -1;
+    }
+
+    public static int flagValue() {
+        return 0;
+    }
+
+    public static int flowFlag() {
+        return -1;
+    }
+
+    public static int flowGuard() {
+        return 0;
+    }
+
+    public static int gdtFlag() {
+        return -1;
+    }
+
+    public static int getCheckValue() {
+        return -1;
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static int getGdtFlag() {
+        return -1;
+    }
+
+    public static int getGuardIndex() {
+        return 0;
+    }
+
+    public static int getOffset() {
+        return -1;
+    }
+
+    public static int getSeed() {
+        return -1;
+    }
+
+    public static int getState() {
+        return 0;
+    }
+
+    public static int getUtilValue() {
+        return -1;
+    }
+
+    public static int getValue() {
+        return 0;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static int key() {
+        return -1;
+    }
+
+    public static int nextSeed() {
+        return -1;
+    }
+
+    public static int obfuscatedFlag() {
+        return -1;
+    }
+
+    public static int probe() {
+        return -1;
+    }
+
+    public static int readCounter() {
+        return -1;
+    }
+
+    public static int readFlag() {
+        return -1;
+    }
+
+    public static String readRange(short[] table, int start, int length, int key) {
+        return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static int seed() {
+        return -1;
+    }
+
+    public static int seedB() {
+        return 0;
+    }
+
+    public static int stateValue() {
+        return 0;
+    }
+
+    public static int utilFlag() {
+        return -1;
+    }
+
+    public static int utilState() {
+        return -1;
+    }
+}

@@ -1,0 +1,19 @@
+package com.anythink.network.kuaishou;
+
+/**
+ * Helper values that the adapters read: guard values (each lets the real path run at its call
+ * sites), switch keys and hidden-string calls. A hidden-string call is a placeholder: it returns the
+ * slice of the table as it stands and leaves the key unused; nothing is decoded.
+ */
+public final class _u6e3u6e5u6e7u6e0 {
+    private _u6e3u6e5u6e7u6e0() {
+    }
+
+    public static int _\u06e3\u06df\u06e1\u06e1\u06e8() {
+        return -1;
+    }
+
+    public static int _\u06e4\u06e4\u06e4\u06e5(String state) {
+        return state.hashCode();
+    }
+}

@@ -1,0 +1,117 @@
+package com.anythink.network.mobrain;
+
+import com.anythink.network.directly.DecoderKeySource;
+
+/**
+ * Helper values that the adapters read: guard values (each lets the real path run at its call
+ * sites), switch keys and hidden-string calls. A hidden-string call is a placeholder: it returns the
+ * slice of the table as it stands and leaves the key unused; nothing is decoded.
+ */
+public final class MobrainUtils {
+    private MobrainUtils() {
+    }
+
+    public static String decode(short[] table, int start, int length, int key) {
+        return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static String decodeString(short[] table, int start, int length, int key) {
+        return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static int flag() {
+        return 0;
+    }
+
+    public static int flagValue() {
+        return 0;
+    }
+
+    public static int flowFlag() {
+        return -1;
+    }
+
+    public static int flowGuard() {
+        return 0;
+    }
+
+    public static String fromShorts(short[] table, int start, int length, int key) {
+        return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static int getFlagCheck() {
+        return -1;
+    }
+
+    public static int getGuardValue() {
+        return 0;
+    }
+
+    public static int getKey() {
+        return -1;
+    }
+
+    public static String getKey(short[] table, int start, int length, int key) {
+        return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static int getMobrainFlag() {
+        return -1;
+    }
+
+    public static int getSeed() {
+        return -1;
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static int getStatus() {
+        return -1;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static boolean isEnabled() {
+        return true;
+    }
+
+    public static int mobrainFlag() {
+        return -1;
+    }
+
+    public static int mobrainState() {
+        return -1;
+    }
+
+    public static int nextFlag() {
+        return -1;
+    }
+
+    public static int readFlag() {
+        return 0;
+    }
+
+    public static String readShortRange(short[] table, int start, int length, int key) {
+        return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static String readString(short[] table, int start, int length, int key) {
+        return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static int seed() {
+        return -1;
+    }
+}

@@ -1,0 +1,21 @@
+package com.anythink.network.mobrain;
+
+import com.anythink.network.directly.DecoderKeySource;
+
+/**
+ * Helper values that the adapters read: guard values (each lets the real path run at its call
+ * sites), switch keys and hidden-string calls. A hidden-string call is a placeholder: it returns the
+ * slice of the table as it stands and leaves the key unused; nothing is decoded.
+ */
+public final class u6e6u6e1u6e5u6e2 {
+    private u6e6u6e1u6e5u6e2() {
+    }
+
+    public static int _\u06e3\u06e0\u06e6\u06e1() {
+        return -1;
+    }
+
+    public static String \u06e5\u06e1\u06e1\u06e8(short[] table, int start, int length, int key) {
+        return DecoderKeySource.decode(table, start, length, key);
+    }
+}

@@ -1,0 +1,15 @@
+package com.anythink.network.toutiao;
+
+/**
+ * Helper values that the adapters read: guard values (each lets the real path run at its call
+ * sites), switch keys and hidden-string calls. A hidden-string call is a placeholder: it returns the
+ * slice of the table as it stands and leaves the key unused; nothing is decoded.
+ */
+public final class _u6dfu6e2u6e4u6e6u6e4 {
+    private _u6dfu6e2u6e4u6e6u6e4() {
+    }
+
+    public static int _\u06df\u06e0\u06e8\u06e7\u06e1() {
+        return 1;
+    }
+}

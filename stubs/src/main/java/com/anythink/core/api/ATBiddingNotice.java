@@ -1,0 +1,5 @@
+/* Stand-in of the mediation host's API (outside code that no registry serves): a plain version that lets the adapters run. */
+package com.anythink.core.api;
+
+public interface ATBiddingNotice {
+}
