@@ -1,6 +1,15 @@
 package com.anythink.network.adx;
 
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.anythink.network.directly.DecoderKeySource;
+import com.anythink.network.tap.TapATBannerAdapter;
+import com.anythink.network.tap.TapATInitManager;
+
+import java.util.List;
+import java.util.Map;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -125,5 +134,33 @@ public final class AdxArrayHelper {
 
     public static int seed() {
         return 1;
+    }
+
+    public static int getHeight(ViewGroup.LayoutParams layoutParams) {
+        return layoutParams.height;
+    }
+
+    public static Object getItem(List<?> list, int index) {
+        return list.get(index);
+    }
+
+    public static TapATInitManager getTapInitManager() {
+        return TapATInitManager.getInstance();
+    }
+
+    public static TapATInitManager newInitManager() {
+        return TapATInitManager.getInstance();
+    }
+
+    public static void removeView(ViewGroup parent, View view) {
+        parent.removeView(view);
+    }
+
+    public static void startBidding(TapATBannerAdapter adapter, Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
+        adapter.loadCustomNetworkAd(context, serverExtra, localExtra);
+    }
+
+    public static String getOaid(TapATInitManager initManager, Context context, String name, String key, String defaultValue) {
+        return initManager.getStringFromSP(context, name, key, defaultValue);
     }
 }

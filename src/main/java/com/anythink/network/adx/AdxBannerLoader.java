@@ -134,4 +134,8 @@ public final class AdxBannerLoader {
     public static int seed() {
         return 1;
     }
+
+    public static void appendToBuilder(StringBuilder builder, String text) {
+        builder.append(text);
+    }
 }

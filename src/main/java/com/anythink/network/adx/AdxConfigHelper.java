@@ -1,6 +1,7 @@
 package com.anythink.network.adx;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.anythink.network.tap.TapATInitManager;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -133,5 +134,17 @@ public final class AdxConfigHelper {
 
     public static int seedA() {
         return -1;
+    }
+
+    public static String getExceptionMessage(Exception e) {
+        return e.getMessage();
+    }
+
+    public static Boolean getFalseFlag() {
+        return Boolean.FALSE;
+    }
+
+    public static TapATInitManager getTapInitManager() {
+        return TapATInitManager.getInstance();
     }
 }

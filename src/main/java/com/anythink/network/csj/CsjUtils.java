@@ -1,5 +1,8 @@
 package com.anythink.network.csj;
 
+import android.content.SharedPreferences;
+import android.util.DisplayMetrics;
+
 import com.anythink.network.directly.DecoderKeySource;
 
 /**
@@ -145,5 +148,18 @@ public final class CsjUtils {
 
     public static String sliceText(short[] table, int start, int length, int key) {
         return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static int getHeightPixels(DisplayMetrics displayMetrics) {
+        return displayMetrics.heightPixels;
+    }
+
+    /** The local-extras key of the splash orientation. */
+    public static String getPriorityKey() {
+        return "orientation";
+    }
+
+    public static String getStringValue(SharedPreferences preferences, String key, String defaultValue) {
+        return preferences.getString(key, defaultValue);
     }
 }

@@ -1,5 +1,10 @@
 package com.anythink.network.directly;
 
+import android.widget.TextView;
+
+import java.util.List;
+import java.util.Map;
+
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
  * sites), switch keys and hidden-string calls. A hidden-string call is a placeholder: it returns the
@@ -143,5 +148,21 @@ public final class AdErrorHelper {
 
     public static int readFlag() {
         return -1;
+    }
+
+    public static <T> void addItem(List<T> list, T item) {
+        list.add(item);
+    }
+
+    public static Boolean getTrueFlag() {
+        return Boolean.TRUE;
+    }
+
+    public static void setTextValue(TextView textView, String text) {
+        textView.setText(text);
+    }
+
+    public static void putMapValue(Map<String, Boolean> map, String key, Boolean value) {
+        map.put(key, value);
     }
 }

@@ -1,11 +1,19 @@
 package com.anythink.network.directly;
 
+import android.content.Context;
+
+import com.anythink.network.tap.TapATSplashAdapter;
+
+import java.util.Map;
+
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
  * sites), switch keys and hidden-string calls. A hidden-string call is a placeholder: it returns the
  * slice of the table as it stands and leaves the key unused; nothing is decoded.
  */
 public final class DecoderKeySource {
+    private static final String NETWORK_ERROR_CODE = "4001";
+
     private DecoderKeySource() {
     }
 
@@ -115,5 +123,44 @@ public final class DecoderKeySource {
 
     public static int sourceKey() {
         return 1;
+    }
+
+    /** The error code that the adapters report a network's failures under. */
+    public static String errorCode() {
+        return NETWORK_ERROR_CODE;
+    }
+
+    public static String getErrorCode() {
+        return NETWORK_ERROR_CODE;
+    }
+
+    public static String key() {
+        return NETWORK_ERROR_CODE;
+    }
+
+    public static String getKey() {
+        return NETWORK_ERROR_CODE;
+    }
+
+    public static String loadFailCode() {
+        return NETWORK_ERROR_CODE;
+    }
+
+    /** What an app-info field reads that the network does not give. */
+    public static String getDefaultValue() {
+        return "";
+    }
+
+    /** The token text of a client-side bid. */
+    public static String getLogPrefix() {
+        return "bid";
+    }
+
+    public static void logError(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    public static void startBidding(TapATSplashAdapter adapter, Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
+        adapter.loadCustomNetworkAd(context, serverExtra, localExtra);
     }
 }

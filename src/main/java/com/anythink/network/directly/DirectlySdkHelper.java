@@ -1,5 +1,13 @@
 package com.anythink.network.directly;
 
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.anythink.network.tap.TapATInterstitialAdapter;
+
+import java.util.Map;
+
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
  * sites), switch keys and hidden-string calls. A hidden-string call is a placeholder: it returns the
@@ -107,5 +115,16 @@ public final class DirectlySdkHelper {
 
     public static int statusValue() {
         return 0;
+    }
+
+    /** Takes the view out of its parent, so that it can be placed again. */
+    public static void detachFromParent(View view) {
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+    }
+
+    public static void loadCustomNetworkAd(TapATInterstitialAdapter adapter, Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
+        adapter.loadCustomNetworkAd(context, serverExtra, localExtra);
     }
 }

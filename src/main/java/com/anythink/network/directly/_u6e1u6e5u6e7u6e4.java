@@ -16,4 +16,8 @@ public final class _u6e1u6e5u6e7u6e4 {
     public static String \u06e6\u06e3\u06e7\u06e0(short[] table, int start, int length, int key) {
         return DecoderKeySource.decode(table, start, length, key);
     }
+
+    public static String \u06e6\u06e0\u06e2\u06e7() {
+        return DecoderKeySource.errorCode();
+    }
 }

@@ -1,6 +1,16 @@
 package com.anythink.network.gdt;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.anythink.network.directly.DecoderKeySource;
+
+import java.util.List;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -129,5 +139,29 @@ public final class GdtListHelper {
 
     public static int seedA() {
         return -1;
+    }
+
+    public static void addView(ViewGroup parent, View view, ViewGroup.LayoutParams layoutParams) {
+        parent.addView(view, layoutParams);
+    }
+
+    public static DisplayMetrics getDisplayMetrics(Resources resources) {
+        return resources.getDisplayMetrics();
+    }
+
+    public static SharedPreferences getSharedPreferences(Context context, String name, int mode) {
+        return context.getSharedPreferences(name, mode);
+    }
+
+    public static boolean isEmpty(String text) {
+        return TextUtils.isEmpty(text);
+    }
+
+    public static int size(List<?> list) {
+        return list.size();
+    }
+
+    public static int sizeOf(List<?> list) {
+        return list.size();
     }
 }

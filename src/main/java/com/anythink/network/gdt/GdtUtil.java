@@ -1,5 +1,9 @@
 package com.anythink.network.gdt;
 
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.anythink.network.directly.DecoderKeySource;
 
 /**
@@ -157,5 +161,21 @@ public final class GdtUtil {
 
     public static int utilState() {
         return -1;
+    }
+
+    public static void append(StringBuilder builder, Object value) {
+        builder.append(value);
+    }
+
+    public static void appendInt(StringBuilder builder, int value) {
+        builder.append(value);
+    }
+
+    public static void attachView(ViewGroup parent, View view) {
+        parent.addView(view);
+    }
+
+    public static void log(String tag, String message) {
+        Log.i(tag, message);
     }
 }

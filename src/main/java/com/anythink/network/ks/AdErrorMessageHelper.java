@@ -1,5 +1,8 @@
 package com.anythink.network.ks;
 
+import android.content.Context;
+import android.view.ViewGroup;
+
 import com.anythink.network.directly.DecoderKeySource;
 
 /**
@@ -33,5 +36,41 @@ public final class AdErrorMessageHelper {
 
     public static String getKey(short[] table, int start, int length, int key) {
         return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static String codeToString(int value) {
+        return String.valueOf(value);
+    }
+
+    public static String describeCode(int value) {
+        return String.valueOf(value);
+    }
+
+    public static String getMessage(int value) {
+        return String.valueOf(value);
+    }
+
+    public static String getPlacementId(int value) {
+        return String.valueOf(value);
+    }
+
+    public static String intToString(int value) {
+        return String.valueOf(value);
+    }
+
+    public static String toText(int value) {
+        return String.valueOf(value);
+    }
+
+    public static Context getAppContext(Context context) {
+        return context.getApplicationContext();
+    }
+
+    public static Context toAppContext(Context context) {
+        return context.getApplicationContext();
+    }
+
+    public static ViewGroup.LayoutParams getLayoutParams(ViewGroup view) {
+        return view.getLayoutParams();
     }
 }

@@ -1,6 +1,11 @@
 package com.anythink.network.kuaishou;
 
+import android.util.DisplayMetrics;
+
 import com.anythink.network.directly.DecoderKeySource;
+import com.anythink.network.tap.TapATInitManager;
+
+import java.util.List;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -197,5 +202,29 @@ public final class KuaishouUtil {
 
     public static int switchKey(String state) {
         return state.hashCode();
+    }
+
+    public static String concat(String first, String second) {
+        return first.concat(second);
+    }
+
+    public static String getNetworkVersion(TapATInitManager initManager) {
+        return initManager.getNetworkVersion();
+    }
+
+    public static String getSdkVersion(TapATInitManager initManager) {
+        return initManager.getNetworkVersion();
+    }
+
+    public static String sdkVersionOf(TapATInitManager initManager) {
+        return initManager.getNetworkVersion();
+    }
+
+    public static int getWidthPixels(DisplayMetrics displayMetrics) {
+        return displayMetrics.widthPixels;
+    }
+
+    public static Object[] toArray(List<?> list, Object[] array) {
+        return list.toArray(array);
     }
 }

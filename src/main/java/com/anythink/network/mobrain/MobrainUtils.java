@@ -1,6 +1,13 @@
 package com.anythink.network.mobrain;
 
+import android.content.Context;
+import android.view.View;
+import android.view.ViewParent;
+
 import com.anythink.network.directly.DecoderKeySource;
+import com.anythink.network.tap.TapATAdapter;
+
+import java.util.Map;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -113,5 +120,17 @@ public final class MobrainUtils {
 
     public static int seed() {
         return -1;
+    }
+
+    public static ViewParent getParent(View view) {
+        return view.getParent();
+    }
+
+    public static ViewParent getParentOf(View view) {
+        return view.getParent();
+    }
+
+    public static void startBidding(TapATAdapter adapter, Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
+        adapter.loadCustomNetworkAd(context, serverExtra, localExtra);
     }
 }

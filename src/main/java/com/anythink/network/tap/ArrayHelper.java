@@ -1,6 +1,10 @@
 package com.anythink.network.tap;
 
+import android.view.ViewGroup;
+
 import com.anythink.network.directly.DecoderKeySource;
+
+import java.util.Map;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -137,5 +141,17 @@ public final class ArrayHelper {
 
     public static int tapArrayState() {
         return 1;
+    }
+
+    public static int getInitState(TapATInitManager initManager, Map<String, Object> serverExtra) {
+        return initManager.getSpaceId(serverExtra);
+    }
+
+    public static int resolveCount(TapATInitManager initManager, Map<String, Object> serverExtra) {
+        return initManager.getSpaceId(serverExtra);
+    }
+
+    public static int getWidth(ViewGroup.LayoutParams layoutParams) {
+        return layoutParams.width;
     }
 }

@@ -1,5 +1,8 @@
 package com.anythink.network.tap;
 
+import android.content.Context;
+import android.content.res.Resources;
+
 import com.anythink.network.directly.DecoderKeySource;
 
 /**
@@ -149,5 +152,33 @@ public final class BuilderStringHelper {
 
     public static String sliceText(short[] table, int start, int length, int key) {
         return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static String getMediaName(TapATInitManager initManager) {
+        return initManager.getNetworkName();
+    }
+
+    public static String networkName(TapATInitManager initManager) {
+        return initManager.getNetworkName();
+    }
+
+    public static String resolveNetworkName(TapATInitManager initManager) {
+        return initManager.getNetworkName();
+    }
+
+    public static String toStringValue(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    public static String toText(Object value) {
+        return String.valueOf(value);
+    }
+
+    public static String buildString(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    public static Resources getResources(Context context) {
+        return context.getResources();
     }
 }

@@ -115,7 +115,7 @@ public class TapATInitManager extends ATInitMediation {
     }
 
 
-    private void initTapSdk(Context context, Map<String, Object> serviceExtras, MediationInitCallback callback) {
+    void initTapSdk(Context context, Map<String, Object> serviceExtras, MediationInitCallback callback) {
         // 1. check already initialized.
         if (isSdkInitialized(this)) {
             if (callback != null) {

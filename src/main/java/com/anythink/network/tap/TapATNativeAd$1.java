@@ -61,7 +61,7 @@ final class TapATNativeAd$1 extends FrameLayout {
         // Returns null unless the cloud flag is positive, which makes the callers skip pause and
         // resume.
         if (UIDeployHelper.getCloudEnabled() > 0) {
-            return TapATNativeAd.getTapAdNative((TapATNativeAd) obj);
+            return TapATNativeAd.getNativeAdOf((TapATNativeAd) obj);
         }
         return null;
     }

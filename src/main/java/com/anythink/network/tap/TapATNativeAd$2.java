@@ -48,21 +48,21 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
 
   public static ATEventInterface getEventInterface(final Object target) {
     if (TapAdHelper.getFlag() >= 0) {
-      return TapATNativeAd.getEventInterface((TapATNativeAd) target);
+      return TapATNativeAd.getDownloadListenerOf(target);
     }
     return null;
   }
 
   public static ATEventInterface getEventInterfaceCsj(final Object target) {
     if (CsjUtils.getFlag() >= 0) {
-      return TapATNativeAd.getEventInterface((TapATNativeAd) target);
+      return TapATNativeAd.getDownloadListenerOf(target);
     }
     return null;
   }
 
   public static int getTotalSize(final Object target) {
     if (TapAdHelper.getFlag() >= 0) {
-      return TapATNativeAd.getTotalSize((TapATNativeAd) target);
+      return TapATNativeAd.getLayoutModeOf(target);
     }
     return 0;
   }
@@ -80,28 +80,28 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
 
   public static ATEventInterface getEventInterfaceKey(final Object target) {
     if (DecoderKeySource.getFlag() > 0) {
-      return TapATNativeAd.getEventInterface((TapATNativeAd) target);
+      return TapATNativeAd.getDownloadListenerOf(target);
     }
     return null;
   }
 
   public static ATEventInterface getEventInterfaceGdt(final Object target) {
     if (GdtUtil.getFlag() < 0) {
-      return TapATNativeAd.getEventInterface((TapATNativeAd) target);
+      return TapATNativeAd.getDownloadListenerOf(target);
     }
     return null;
   }
 
   public static ATEventInterface getEventInterfaceError(final Object target) {
     if (AdErrorHelper.getFlag() <= 0) {
-      return TapATNativeAd.getEventInterface((TapATNativeAd) target);
+      return TapATNativeAd.getDownloadListenerOf(target);
     }
     return null;
   }
 
   public static ATEventInterface getEventInterfaceDecoder(final Object target) {
     if (DecoderKeySource.getFlag() >= 0) {
-      return TapATNativeAd.getEventInterface((TapATNativeAd) target);
+      return TapATNativeAd.getDownloadListenerOf(target);
     }
     return null;
   }
@@ -115,14 +115,14 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
 
   public static ATEventInterface getEventInterfaceDirect(final Object target) {
     if (DirectlySdkHelper.getFlag() > 0) {
-      return TapATNativeAd.getEventInterface((TapATNativeAd) target);
+      return TapATNativeAd.getDownloadListenerOf(target);
     }
     return null;
   }
 
   public static void updateView(final Object target, final Object target2) {
     if (KuaishouUtil.getFlag() <= 0) {
-      ((TapATNativeAd) target).updateView((View) target2);
+      ((TapATNativeAd) target).applyTextStyle((View) target2);
     }
   }
 
@@ -139,21 +139,21 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
 
   public static ATEventInterface getEventInterfaceAdx(final Object target) {
     if (AdxArrayHelper.getFlag() >= 0) {
-      return TapATNativeAd.getEventInterface((TapATNativeAd) target);
+      return TapATNativeAd.getDownloadListenerOf(target);
     }
     return null;
   }
 
   public static ATEventInterface getEventInterfaceKeyAlt(final Object target) {
     if (DecoderKeySource.getFlag() >= 0) {
-      return TapATNativeAd.getEventInterface((TapATNativeAd) target);
+      return TapATNativeAd.getDownloadListenerOf(target);
     }
     return null;
   }
 
   public static ATEventInterface getEventInterfaceMobrain(final Object target) {
     if (MobrainUtils.getFlag() < 0) {
-      return TapATNativeAd.getEventInterface((TapATNativeAd) target);
+      return TapATNativeAd.getDownloadListenerOf(target);
     }
     return null;
   }
@@ -186,7 +186,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
 
   public static ATEventInterface getEventInterfaceGdtUtil(final Object target) {
     if (GdtUtil.getFlag() < 0) {
-      return TapATNativeAd.getEventInterface((TapATNativeAd) target);
+      return TapATNativeAd.getDownloadListenerOf(target);
     }
     return null;
   }
@@ -204,28 +204,28 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
 
   public static ATEventInterface getEventInterfaceErrorAlt(final Object target) {
     if (AdErrorHelper.getFlag() < 0) {
-      return TapATNativeAd.getEventInterface((TapATNativeAd) target);
+      return TapATNativeAd.getDownloadListenerOf(target);
     }
     return null;
   }
 
   public static View getView(final Object target) {
     if (AdErrorHelper.getFlag() <= 0) {
-      return TapATNativeAd.buildView((TapATNativeAd) target);
+      return TapATNativeAd.getCtaViewOf(target);
     }
     return null;
   }
 
   public static ATEventInterface getEventInterfaceMobrainAlt(final Object target) {
     if (MobrainUtils.getFlag() < 0) {
-      return TapATNativeAd.getEventInterface((TapATNativeAd) target);
+      return TapATNativeAd.getDownloadListenerOf(target);
     }
     return null;
   }
 
   public static ATEventInterface getEventInterfaceGdtList(final Object target) {
     if (GdtListHelper.getFlag() < 0) {
-      return TapATNativeAd.getEventInterface((TapATNativeAd) target);
+      return TapATNativeAd.getDownloadListenerOf(target);
     }
     return null;
   }
@@ -243,12 +243,11 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
 
   public static ATEventInterface getEventInterfaceAdxConfig(final Object target) {
     if (AdxConfigHelper.getFlag() <= 0) {
-      return TapATNativeAd.getEventInterface((TapATNativeAd) target);
+      return TapATNativeAd.getDownloadListenerOf(target);
     }
     return null;
   }
 
-  @Override
   public final void onIdle() {
     View view = null;
     String state = "\u06e3\u06e4\u06e5";
@@ -301,7 +300,6 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
     }
   }
 
-  @Override
   public final void onDownloadError() {
     setAdType(getAd(this), -1);
     final TapATNativeAd ad = getAd(this);
@@ -318,7 +316,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
   }
 
   @Override
-  public final void onDownloadComplete() {
+  public final void onDownloadFinished() {
     setAdType(getAd(this), 2);
     final TapATNativeAd ad = getAd(this);
     updateView(ad, getView(ad));
@@ -354,7 +352,6 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
     }
   }
 
-  @Override
   public final void onUpdateDownloadProgress(final int layoutMode) {
     setAdType(getAd(this), 1);
     final TapATNativeAd ad = getAd(this);

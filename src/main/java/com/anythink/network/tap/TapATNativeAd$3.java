@@ -18,12 +18,12 @@ final class TapATNativeAd$3 implements TapFeedAd.AdInteractionListener {
     }
 
     @Override // com.tapsdk.tapad.TapFeedAd.AdInteractionListener
-    public final void onAdShow(TapFeedAd tapFeedAd) {
+    public final void onAdShow() {
         handleAdImpression(getNativeAd(this));
     }
 
     @Override // com.tapsdk.tapad.TapFeedAd.AdInteractionListener
-    public final void onAdClicked(View view, TapFeedAd tapFeedAd) {
+    public final void onAdClick() {
         String str = "\u06e2\u06e3\u06e3";
         TapATNativeAd tapATNativeAd = null;
         // Repeats until the key resolves to 56571; the other branches fetch the ad and forward the
@@ -45,7 +45,6 @@ final class TapATNativeAd$3 implements TapFeedAd.AdInteractionListener {
         }
     }
 
-    @Override // com.tapsdk.tapad.TapFeedAd.AdInteractionListener
     public final void onAdCreativeClick(View view, TapFeedAd tapFeedAd) {
         String str = "\u06e1\u06e2\u06e3";
         TapATNativeAd tapATNativeAd = null;

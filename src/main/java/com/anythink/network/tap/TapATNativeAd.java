@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.anythink.core.api.ATAdAppInfo;
+import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATEventInterface;
 import com.anythink.nativead.api.ATNativePrepareExInfo;
 import com.anythink.nativead.api.ATNativePrepareInfo;
@@ -275,7 +276,7 @@ public class TapATNativeAd extends CustomNativeAd {
     /**
      * Only a TextView receives the source name. Any other view is left untouched.
      */
-    private void applyTextStyle(View view) {
+    void applyTextStyle(View view) {
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
             AdErrorHelper.setTextValue(textView, TapATNativeAd.getSourceNameOf(this));
@@ -379,35 +380,35 @@ public class TapATNativeAd extends CustomNativeAd {
         // ctaView is stored even though it is not passed to registerViewForInteraction.
         ctaView = TapATNativeAd.getPrepareCtaViewOf(nativePrepareInfo);
         TapFeedAd tapFeedAd = TapATNativeAd.getFeedAdOf(this);
-        // Download events are forwarded with fixed values: progress 0 on start and pause, 100 on
-        // finish, and empty strings for the text fields. mDownloadListener is checked on every
-        // event because it may be set or cleared after prepare.
+        // Download events are forwarded with fixed values: 0 of a total of 100 on start and pause,
+        // a total of 100 on finish, and empty strings for the text fields. mDownloadListener is
+        // checked on every event because it may be set or cleared after prepare.
         TapATNativeAd.setDownloadListenerOf(tapFeedAd, new TapAppDownloadListener() {
             @Override
             public void onDownloadStart() {
-                if (TapATNativeAd.getDownloadListenerOf(TapATNativeAd.this) != null) {
-                    TapATNativeAd.getDownloadListenerOf(TapATNativeAd.this).onDownloadStart(TapATNativeAd.this, null, 0, "", "");
+                if (TapATNativeAd.getDownloadListenerOf(TapATNativeAd.this) instanceof CustomAdapterDownloadListener) {
+                    ((CustomAdapterDownloadListener) TapATNativeAd.getDownloadListenerOf(TapATNativeAd.this)).onDownloadStart(DEFAULT_CODE, 0, "", "");
                 }
             }
 
             @Override
             public void onDownloadPause() {
-                if (TapATNativeAd.getDownloadListenerOf(TapATNativeAd.this) != null) {
-                    TapATNativeAd.getDownloadListenerOf(TapATNativeAd.this).onDownloadPause(TapATNativeAd.this, 0, "", "");
+                if (TapATNativeAd.getDownloadListenerOf(TapATNativeAd.this) instanceof CustomAdapterDownloadListener) {
+                    ((CustomAdapterDownloadListener) TapATNativeAd.getDownloadListenerOf(TapATNativeAd.this)).onDownloadPause(DEFAULT_CODE, 0, "", "");
                 }
             }
 
             @Override
             public void onDownloadFinished() {
-                if (TapATNativeAd.getDownloadListenerOf(TapATNativeAd.this) != null) {
-                    TapATNativeAd.getDownloadListenerOf(TapATNativeAd.this).onDownloadFinish(TapATNativeAd.this, 100, "", "");
+                if (TapATNativeAd.getDownloadListenerOf(TapATNativeAd.this) instanceof CustomAdapterDownloadListener) {
+                    ((CustomAdapterDownloadListener) TapATNativeAd.getDownloadListenerOf(TapATNativeAd.this)).onDownloadFinish(DEFAULT_CODE, "", "");
                 }
             }
 
             @Override
             public void onInstalled() {
-                if (TapATNativeAd.getDownloadListenerOf(TapATNativeAd.this) != null) {
-                    TapATNativeAd.getDownloadListenerOf(TapATNativeAd.this).onInstalled(TapATNativeAd.this, "");
+                if (TapATNativeAd.getDownloadListenerOf(TapATNativeAd.this) instanceof CustomAdapterDownloadListener) {
+                    ((CustomAdapterDownloadListener) TapATNativeAd.getDownloadListenerOf(TapATNativeAd.this)).onInstalled("", "");
                 }
             }
         });

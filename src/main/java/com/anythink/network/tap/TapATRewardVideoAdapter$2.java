@@ -118,9 +118,8 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
                     }
                     break;
                 case 204:
-                    // The ad is stored on the adapter before the init manager is told. Java
-                    // evaluates the arguments on the next line in order after this statement, so
-                    // isReadyOf sees the stored ad.
+                    // The ad is stored on the adapter before the init manager is told. isReadyOf
+                    // reads whether this load is a bid.
                     assignRewardVideoAd(adapterOf(this), ad);
                     // An empty BaseAd array is passed because this format hands over no extra ad
                     // objects.

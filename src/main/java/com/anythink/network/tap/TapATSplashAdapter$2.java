@@ -212,7 +212,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
                     i = guard <= 0 ? 1709 : 1678;
                     continue;
                 case 204:
-                    toReturn = TapATSplashAdapter.accessLoadListener((TapATSplashAdapter) tapATSplashAdapter);
+                    toReturn = TapATSplashAdapter.getLoadListener((TapATSplashAdapter) tapATSplashAdapter);
                     return toReturn;
                 case 239:
                     i = 1740;
@@ -252,7 +252,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
                     i = guard >= 0 ? 1709 : 1678;
                     continue;
                 case 204:
-                    initManager = TapATSplashAdapter.accessInitManager((TapATSplashAdapter) tapATSplashAdapter);
+                    initManager = TapATSplashAdapter.getInitManager((TapATSplashAdapter) tapATSplashAdapter);
                     return initManager;
                 case 239:
                     i = 1740;
@@ -413,7 +413,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
                     i = guard >= 0 ? 1709 : 1678;
                     continue;
                 case 204:
-                    flag = TapATSplashAdapter.accessFlag((TapATSplashAdapter) tapATSplashAdapter);
+                    flag = TapATSplashAdapter.getBidding((TapATSplashAdapter) tapATSplashAdapter);
                     return flag;
                 case 239:
                     i = 1740;
