@@ -2,12 +2,11 @@ package com.anythink.network.adx;
 
 import android.view.View;
 
-import com.anythink.basead.AdRequestParams;
-import com.anythink.basead.c.AdErrorInfo;
-import com.anythink.basead.d.AdRequestType;
+import com.anythink.basead.c.e;
+import com.anythink.basead.d.b_2;
 import com.anythink.basead.d.BannerAd;
-import com.anythink.basead.e.AdEventListener;
-import com.anythink.basead.e.AdLoadCallback;
+import com.anythink.basead.e.a;
+import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.f.AdInfo;
@@ -26,7 +25,7 @@ import java.util.Map;
  * Forwards the outcome of a BannerAd load to the adapter's ATCustomLoadListener. Each step looks
  * up its values through the static helpers below.
  */
-final class AdxATBannerAdapter$1 implements AdLoadCallback {
+final class AdxATBannerAdapter$1 implements c {
     private static final short[] encodedMessage = {658, 695, 683, 755, 689, 690, 701, 701, 694, 673, 645, 698, 694, 676, 755,
             750, 755, 701, 678, 703, 703};
     /**
@@ -57,7 +56,7 @@ final class AdxATBannerAdapter$1 implements AdLoadCallback {
                 // The request parameters are saved before the event listener is bound and the view
                 // is taken. The listener wrapper also receives the AdInfo read at this point.
                 adapter.requestParams = getRequestParams(getAdSource(adapter));
-                bindAdapterListener(getAdSource(getAdapter(this)), new AdxATBannerAdapter$1$1(this, getAfterAdInfo(getAdSource(getAdapter(this)))));
+                bindAdapterListener(getAdSource(getAdapter(this)), new AdxATBannerAdapter$2(getAdapter(this), getAfterAdInfo(getAdSource(getAdapter(this)))));
                 AdxATBannerAdapter adapter2 = getAdapter(this);
                 // The banner's view is copied into the adapter, and success is reported only if
                 // that copy is non-null.
@@ -75,9 +74,9 @@ final class AdxATBannerAdapter$1 implements AdLoadCallback {
     }
 
     @Override
-    public final void onAdLoadFailed(AdErrorInfo adErrorInfo) {
+    public final void onAdLoadFailed(e adErrorInfo) {
         if (getLoadFailListener(getAdapter(this)) != null) {
-            // The failure code and description are passed on from AdErrorInfo unchanged.
+            // The failure code and description are passed on from the error unchanged.
             notifyLoadError(getErrorListener(getAdapter(this)), getErrorCode(adErrorInfo), getErrorMessage(adErrorInfo));
         }
     }
@@ -116,7 +115,7 @@ final class AdxATBannerAdapter$1 implements AdLoadCallback {
 
     public static String getErrorMessage(Object adErrorInfo) {
         if (DirectlySdkHelper.guardValue() >= 0) {
-            return ((AdErrorInfo) adErrorInfo).getDesc();
+            return ((e) adErrorInfo).b();
         }
         return null;
     }
@@ -130,7 +129,7 @@ final class AdxATBannerAdapter$1 implements AdLoadCallback {
 
     public static Map getRequestParams(Object adSource) {
         if (MapHelper.guardValue() >= 0) {
-            Map<String, Object> map = AdRequestParams.toMap((AdRequestType) adSource);
+            Map<String, Object> map = com.anythink.basead.b_2.a((b_2) adSource);
             return map;
         }
         return null;
@@ -148,7 +147,7 @@ final class AdxATBannerAdapter$1 implements AdLoadCallback {
 
     public static void bindAdapterListener(Object adSource, Object eventListener) {
         if (BuilderStringHelper.guardValue() > 0) {
-            ((BannerAd) adSource).setAdEventListener((AdEventListener) eventListener);
+            ((BannerAd) adSource).setAdEventListener((a) eventListener);
         }
     }
 
@@ -234,7 +233,7 @@ final class AdxATBannerAdapter$1 implements AdLoadCallback {
 
     public static String getErrorCode(Object adErrorInfo) {
         if (DecoderKeySource.guardValue() > 0) {
-            return ((AdErrorInfo) adErrorInfo).getCode();
+            return ((e) adErrorInfo).a();
         }
         return null;
     }

@@ -1,9 +1,9 @@
 package com.anythink.network.adx;
 
-import com.anythink.basead.error.AdErrorInfo;
+import com.anythink.basead.c.e;
+import com.anythink.basead.d.b_2;
 import com.anythink.basead.loader.AdLoader;
-import com.anythink.basead.loader.AdRequestType;
-import com.anythink.basead.listener.AdLoadCallback;
+import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly.DirectlySdkHelper;
@@ -18,7 +18,7 @@ import java.util.Map;
  * Forwards the ad loader's callbacks to the adapter's custom load listener, always through the
  * static helpers below.
  */
-final class AdxATInterstitialAdapterListener implements AdLoadCallback {
+final class AdxATInterstitialAdapterListener implements c {
 
     /**
      * Set once at construction; its listener and loader are read again on every callback.
@@ -41,7 +41,7 @@ final class AdxATInterstitialAdapterListener implements AdLoadCallback {
 
     public static Map requestToMap(final Object o) {
         if (DecoderKeySource.sourceKey() >= 0) {
-            return com.anythink.basead.AdInfoHelper.getExtraInfoMap((AdRequestType) o);
+            return com.anythink.basead.b_2.a((b_2) o);
         }
         return null;
     }
@@ -103,14 +103,14 @@ final class AdxATInterstitialAdapterListener implements AdLoadCallback {
 
     public static String errorCodeOf(final Object o) {
         if (DirectlySdkHelper.sdkKey() >= 0) {
-            return ((AdErrorInfo) o).getCode();
+            return ((e) o).a();
         }
         return null;
     }
 
     public static String errorMessageOf(final Object o) {
         if (ArrayHelper.nextKey() >= 0) {
-            return ((AdErrorInfo) o).getDesc();
+            return ((e) o).b();
         }
         return null;
     }
@@ -154,7 +154,7 @@ final class AdxATInterstitialAdapterListener implements AdLoadCallback {
     }
 
     @Override
-    public final void onAdLoadFailed(final AdErrorInfo adErrorInfo) {
+    public final void onAdLoadFailed(final e adErrorInfo) {
         final ATCustomLoadListener listenerForFail = listenerForFail(getAdapter(this));
         if (listenerForFail != null) {
             // The error code comes first and the description second, matching onAdLoadError's

@@ -1,10 +1,9 @@
 package com.anythink.network.adx;
 
-import com.anythink.basead.RequestParamsHelper;
-import com.anythink.basead.c.AdErrorInfo;
-import com.anythink.basead.d.AdRequestType;
+import com.anythink.basead.c.e;
+import com.anythink.basead.d.b_2;
 import com.anythink.basead.d.SplashAdRequest;
-import com.anythink.basead.e.AdLoadCallback;
+import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.csj.CsjUtils;
@@ -22,7 +21,7 @@ import java.util.Map;
  * Forwards load callbacks to the adapter's load listener. Each static helper only
  * does its work when its flag check passes; otherwise it returns null or does nothing.
  */
-final class AdxATSplashAdapter$1 implements AdLoadCallback {
+final class AdxATSplashAdapter$1 implements c {
     final AdxATSplashAdapter adapter;
 
     AdxATSplashAdapter$1(AdxATSplashAdapter adxATSplashAdapter) {
@@ -135,7 +134,7 @@ final class AdxATSplashAdapter$1 implements AdLoadCallback {
                     }
                     return null;
                 case 204:
-                    return ((AdErrorInfo) target).getCode();
+                    return ((e) target).a();
 
                 default:
                     continue;
@@ -271,7 +270,7 @@ final class AdxATSplashAdapter$1 implements AdLoadCallback {
                     }
                     return null;
                 case 204:
-                    return ((AdErrorInfo) target).getDesc();
+                    return ((e) target).b();
 
                 default:
                     continue;
@@ -382,7 +381,7 @@ final class AdxATSplashAdapter$1 implements AdLoadCallback {
                     }
                     return null;
                 case 204:
-                    return RequestParamsHelper.getRequestParams((AdRequestType) target);
+                    return com.anythink.basead.b_2.a((b_2) target);
 
                 default:
                     continue;
@@ -441,7 +440,7 @@ final class AdxATSplashAdapter$1 implements AdLoadCallback {
     }
 
     @Override
-    public final void onAdLoadFailed(AdErrorInfo adErrorInfo) {
+    public final void onAdLoadFailed(e adErrorInfo) {
         // The gate reads the map flag, while the listener that gets the error comes through the
         // Gdt flag.
         if (getErrorListener(getAdapter(this)) != null) {
