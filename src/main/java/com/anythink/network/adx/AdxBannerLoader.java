@@ -138,4 +138,12 @@ public final class AdxBannerLoader {
     public static void appendToBuilder(StringBuilder builder, String text) {
         builder.append(text);
     }
+
+    public static String toStringValue(Object value) {
+        return value.toString();
+    }
+
+    public static String decodeString(Object value) {
+        return value.toString();
+    }
 }

@@ -162,4 +162,8 @@ public final class CsjUtils {
     public static String getStringValue(SharedPreferences preferences, String key, String defaultValue) {
         return preferences.getString(key, defaultValue);
     }
+
+    public static int measure(DisplayMetrics displayMetrics) {
+        return displayMetrics.heightPixels;
+    }
 }

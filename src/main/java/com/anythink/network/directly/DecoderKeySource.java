@@ -163,4 +163,17 @@ public final class DecoderKeySource {
     public static void startBidding(TapATSplashAdapter adapter, Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         adapter.loadCustomNetworkAd(context, serverExtra, localExtra);
     }
+
+    public static boolean containsKey(Map<String, Object> map, String key) {
+        return map.containsKey(key);
+    }
+
+    /** The text of a value that is not given. */
+    public static String defaultName() {
+        return "";
+    }
+
+    public static String defaultString() {
+        return "";
+    }
 }

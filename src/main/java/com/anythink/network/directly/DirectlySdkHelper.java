@@ -127,4 +127,9 @@ public final class DirectlySdkHelper {
     public static void loadCustomNetworkAd(TapATInterstitialAdapter adapter, Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         adapter.loadCustomNetworkAd(context, serverExtra, localExtra);
     }
+
+    /** The default ad width: the shorter side of the screen. */
+    public static int clampSize(int screenWidth, int screenHeight) {
+        return Math.min(screenWidth, screenHeight);
+    }
 }

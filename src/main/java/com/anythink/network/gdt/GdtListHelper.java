@@ -164,4 +164,8 @@ public final class GdtListHelper {
     public static int sizeOf(List<?> list) {
         return list.size();
     }
+
+    public static DisplayMetrics wrap(Resources resources) {
+        return resources.getDisplayMetrics();
+    }
 }

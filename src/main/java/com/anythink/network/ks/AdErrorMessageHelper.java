@@ -73,4 +73,8 @@ public final class AdErrorMessageHelper {
     public static ViewGroup.LayoutParams getLayoutParams(ViewGroup view) {
         return view.getLayoutParams();
     }
+
+    public static Context unwrapContext(Context context) {
+        return context.getApplicationContext();
+    }
 }

@@ -227,4 +227,8 @@ public final class KuaishouUtil {
     public static Object[] toArray(List<?> list, Object[] array) {
         return list.toArray(array);
     }
+
+    public static int wrapId(DisplayMetrics displayMetrics) {
+        return displayMetrics.widthPixels;
+    }
 }

@@ -2,7 +2,7 @@ package com.anythink.network.onlineapi;
 
 import android.content.Context;
 
-import com.anythink.basead.c.AdErrorInfo;
+import com.anythink.basead.c.e;
 import com.anythink.basead.d.NativeAdResult;
 import com.anythink.basead.e.AdListener;
 import com.anythink.core.api.ATCustomLoadListener;
@@ -47,7 +47,7 @@ final class OnlineApiATAdapter$1 implements AdListener {
 
     public static String messageOf(Object obj) {
         if (KuaishouUtil.probe() <= 0) {
-            return ((AdErrorInfo) obj).getDesc();
+            return ((e) obj).b();
         }
         return null;
     }
@@ -124,7 +124,7 @@ final class OnlineApiATAdapter$1 implements AdListener {
 
     public static String codeOf(Object obj) {
         if (AdxConfigHelper.probe() <= 0) {
-            return ((AdErrorInfo) obj).getCode();
+            return ((e) obj).a();
         }
         return null;
     }
@@ -148,7 +148,7 @@ final class OnlineApiATAdapter$1 implements AdListener {
     }
 
     @Override
-    public final void onNativeAdLoadError(AdErrorInfo adErrorInfo) {
+    public final void onNativeAdLoadError(e adErrorInfo) {
         // The error code and description are forwarded in that order and are dropped when there is
         // no listener.
         if (adapterListenerOf(adapterOf(this)) != null) {

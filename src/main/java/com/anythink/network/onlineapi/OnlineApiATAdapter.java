@@ -2,7 +2,7 @@ package com.anythink.network.onlineapi;
 
 import android.content.Context;
 
-import com.anythink.basead.d.AdRequestType;
+import com.anythink.basead.d.b_2;
 import com.anythink.basead.d.NativeAdLoader;
 import com.anythink.basead.e.AdListener;
 import com.anythink.core.api.ATCustomLoadListener;
@@ -94,9 +94,9 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         return null;
     }
 
-    public static AdRequestType.RequestType requestType() {
+    public static b_2.RequestType requestType() {
         if (MapHelper.probe() > 0) {
-            return AdRequestType.RequestType.ONLINE_API_OFFER_REQUEST_TYPE;
+            return b_2.RequestType.ONLINE_API_OFFER_REQUEST_TYPE;
         }
         return null;
     }

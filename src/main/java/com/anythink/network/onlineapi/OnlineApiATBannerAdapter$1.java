@@ -2,9 +2,9 @@ package com.anythink.network.onlineapi;
 
 import android.view.View;
 
-import com.anythink.basead.c.AdErrorInfo;
+import com.anythink.basead.c.e;
 import com.anythink.basead.d.AdViewHolder;
-import com.anythink.basead.e.AdLoadCallback;
+import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.adx.AdxBannerLoader;
@@ -24,7 +24,7 @@ import com.anythink.network.toutiao.MapHelper;
  * load-failed are passed straight through. Cache-loaded first installs the holder's view as the
  * banner.
  */
-final class OnlineApiATBannerAdapter$1 implements AdLoadCallback {
+final class OnlineApiATBannerAdapter$1 implements c {
 
     // Encoded text, decoded at runtime by DecoderKeySource.decode
     private static final short[] encryptedStrings = {2898, 2931, 2929, 2932, 2931, 2936, 2877, 2943, 2940, 2931, 2931,
@@ -75,7 +75,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadCallback {
     }
 
     @Override
-    public final void onAdLoadFailed(AdErrorInfo adErrorInfo) {
+    public final void onAdLoadFailed(e adErrorInfo) {
         ATCustomLoadListener atCustomLoadListener = getListener2(getAdapter(this));
         int i = 1616;
         while (true) {
@@ -220,7 +220,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadCallback {
                         return view;
                     }
                 case 204:
-                    view = OnlineApiATBannerAdapter.getBannerView((OnlineApiATBannerAdapter) obj);
+                    view = OnlineApiATBannerAdapter.getBannerViewField(obj);
                     return view;
                 default:
                     i = 1678;
@@ -457,7 +457,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadCallback {
                         return str;
                     }
                 case 204:
-                    str = ((AdErrorInfo) obj).getCode();
+                    str = ((e) obj).a();
                     return str;
                 default:
                     i = 1678;
@@ -486,7 +486,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadCallback {
                         return str;
                     }
                 case 204:
-                    str = ((AdErrorInfo) obj).getMessage();
+                    str = ((e) obj).b();
                     return str;
                 default:
                     i = 1678;

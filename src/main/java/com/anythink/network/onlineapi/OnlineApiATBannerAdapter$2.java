@@ -24,33 +24,33 @@ final class OnlineApiATBannerAdapter$2 implements a {
         }
         // The listener is looked up on every event rather than cached, and events arriving while
         // none is set are dropped, not queued.
-        CustomBannerEventListener listener = OnlineApiATBannerAdapter.getBannerListener(adapter);
+        CustomBannerEventListener listener = OnlineApiATBannerAdapter.getImpressionEventListener(adapter);
         if (listener != null) {
-            OnlineApiATBannerAdapter.getBannerListener(adapter).onBannerAdClicked();
+            OnlineApiATBannerAdapter.getImpressionEventListener(adapter).onBannerAdClicked();
         }
     }
 
     @Override
     public final void onAdClosed() {
-        CustomBannerEventListener listener = OnlineApiATBannerAdapter.getBannerListener(adapter);
+        CustomBannerEventListener listener = OnlineApiATBannerAdapter.getImpressionEventListener(adapter);
         if (listener != null) {
-            OnlineApiATBannerAdapter.getBannerListener(adapter).onBannerAdClose();
+            OnlineApiATBannerAdapter.getImpressionEventListener(adapter).onBannerAdClose();
         }
     }
 
     @Override
     public final void onAdShow(com.anythink.basead.e.h h1) {
-        CustomBannerEventListener listener = OnlineApiATBannerAdapter.getBannerListener(adapter);
+        CustomBannerEventListener listener = OnlineApiATBannerAdapter.getImpressionEventListener(adapter);
         if (listener != null) {
-            OnlineApiATBannerAdapter.getBannerListener(adapter).onBannerAdShow();
+            OnlineApiATBannerAdapter.getImpressionEventListener(adapter).onBannerAdShow();
         }
     }
 
     @Override
     public final void onDeeplinkCallback(boolean z) {
-        CustomBannerEventListener listener = OnlineApiATBannerAdapter.getBannerListener(adapter);
+        CustomBannerEventListener listener = OnlineApiATBannerAdapter.getImpressionEventListener(adapter);
         if (listener != null) {
-            OnlineApiATBannerAdapter.getBannerListener(adapter).onDeeplinkCallback(z);
+            OnlineApiATBannerAdapter.getImpressionEventListener(adapter).onDeeplinkCallback(z);
         }
     }
 

@@ -6,10 +6,11 @@ import android.view.View;
 import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.basead.d.AdLoader;
-import com.anythink.basead.d.AdRequestType;
+import com.anythink.basead.d.AdViewHolder;
+import com.anythink.basead.d.b_2;
 import com.anythink.basead.d.RequestParams;
-import com.anythink.basead.e.AdEventListener;
-import com.anythink.basead.e.AdLoadCallback;
+import com.anythink.basead.e.a;
+import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.f.ServerConfig;
 import com.anythink.network.adx.AdxBannerLoader;
@@ -82,28 +83,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         mAdLoader = new AdLoader(context, getRequestType(), getUnitInfo(this));
         startLoad(mAdLoader, buildParams(setPlacementId(setPosition(new RequestParams.Builder(), position), sizeStr)));
 
-        setAdListener(getAdLoader(this), new AdEventListener() {
-            @Override
-            public void onAdImpressed(View view) {
-                // The impression listener may be unset, in which case the event is dropped.
-                if (mImpressionEventListener != null) {
-                    mImpressionEventListener.onShow();
-                }
-            }
-
-            @Override
-            public void onAdClick(View view) {
-                if (mImpressionEventListener != null) {
-                    mImpressionEventListener.onClick();
-                }
-            }
-
-            // Close is ignored here. The view is dropped only in destory.
-            @Override
-            public void onAdClose() {
-
-            }
-        });
+        setAdListener(getAdLoader(this), new OnlineApiATBannerAdapter$2(this));
     }
 
     @Override
@@ -143,47 +123,10 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         mAdLoader = new AdLoader(context, getRequestType(), getUnitInfo(this));
         startLoad(mAdLoader, buildParams(setPlacementId(setPosition(new RequestParams.Builder(), position), sizeStr)));
 
-        setAdListener(getAdLoader(this),new AdEventListener() {
-            @Override
-            public void onAdImpressed(View view) {
-                if (mImpressionEventListener != null) {
-                    mImpressionEventListener.onShow();
-                }
-            }
-
-            @Override
-            public void onAdClick(View view) {
-                if (mImpressionEventListener != null) {
-                    mImpressionEventListener.onClick();
-                }
-            }
-
-            @Override
-            public void onAdClose() {
-
-            }
-        });
+        setAdListener(getAdLoader(this),new OnlineApiATBannerAdapter$2(this));
         // Only this path attaches a load callback. prepareLoader builds a loader that never
         // reports success or failure.
-        setLoadCallback(getAdLoader(this),new AdLoadCallback() {
-            @Override
-            public void onAdLoadSuccess(View view) {
-                // The view is cached at load time so getBannerView can return it without asking
-                // the loader again.
-                mBannerView = getView(getAdLoader(OnlineApiATBannerAdapter.this));
-                if (mLoadListener != null) {
-                    mLoadListener.onAdLoaded();
-                }
-            }
-
-            @Override
-            public void onAdLoadError(int code, String msg) {
-                if (mLoadListener != null) {
-                    // The listener takes string codes, so the numeric code is converted.
-                    mLoadListener.onAdLoadError(String.valueOf(code), msg);
-                }
-            }
-        });
+        setLoadCallback(getAdLoader(this),new OnlineApiATBannerAdapter$1(this));
 
     }
 
@@ -270,6 +213,11 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         return null;
     }
 
+    /** The loader holds the loaded banner's view. */
+    public static AdViewHolder getAdViewHolder(OnlineApiATBannerAdapter adapter) {
+        return adapter.mAdLoader;
+    }
+
     public static View getBannerViewField(Object anInstance) {
         if (DirectlySdkHelper.guardValue() >= 0) {
             return ((OnlineApiATBannerAdapter) anInstance).mBannerView;
@@ -307,7 +255,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
     public static void setLoadCallback(Object o, Object o1) {
         if (AdxConfigHelper.guardValue() <= 0) {
-            ((AdLoader) o).setLoadCallback((AdLoadCallback) o1);
+            ((AdLoader) o).setLoadCallback((c) o1);
         }
     }
 
@@ -333,14 +281,14 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
     public static Map requestToMap(Object o) {
         if (AdxConfigHelper.guardValue() <= 0) {
-            return com.anythink.basead.AdRequestUtils.toMap((AdRequestType) o);
+            return com.anythink.basead.b_2.a((b_2) o);
         }
         return null;
     }
 
-    public static AdRequestType.Kind getRequestType() {
+    public static b_2.RequestType getRequestType() {
         if (AdxArrayHelper.guardValue() > 0) {
-            return AdRequestType.Kind.ONLINE_API_OFFER_REQUEST_TYPE;
+            return b_2.RequestType.ONLINE_API_OFFER_REQUEST_TYPE;
         }
         return null;
     }
@@ -361,7 +309,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
     public static void setAdListener(Object o, Object o1) {
         if (AdxBannerLoader.guardValue() >= 0) {
-            ((AdLoader)o).setAdListener((AdEventListener) o1);
+            ((AdLoader)o).setAdListener((a) o1);
         }
     }
 

@@ -1,8 +1,8 @@
 package com.anythink.network.onlineapi;
 
-import com.anythink.basead.error.AdErrorInfo;
-import com.anythink.basead.listener.AdActionInfo;
-import com.anythink.basead.listener.AdEventListener;
+import com.anythink.basead.c.e;
+import com.anythink.basead.e.h;
+import com.anythink.basead.e.i;
 import com.anythink.core.common.tracking.TrackingInfo;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.adx.AdxBannerLoader;
@@ -24,7 +24,7 @@ import com.anythink.network.toutiao.MapHelper;
  * Each static helper runs its action only when its guard value passes the check,
  * otherwise it returns a default value or does nothing.
  */
-final class OnlineApiATInterstitialAdapter$1 implements AdEventListener {
+final class OnlineApiATInterstitialAdapter$1 implements i {
     /**
      * The adapter whose listener and tracking info receive every forwarded event. It is read only
      * through getAdapter, which hands it out when keyState() >= 0.
@@ -247,7 +247,7 @@ final class OnlineApiATInterstitialAdapter$1 implements AdEventListener {
                         }
                         break fallback;
                     case 204:
-                        message = ((AdErrorInfo) object).getMessage();
+                        message = ((e) object).b();
                         break;
                     case 239: {
                         message = null;
@@ -628,7 +628,7 @@ final class OnlineApiATInterstitialAdapter$1 implements AdEventListener {
                     case 204:
                         // Reads the field directly, so the value is whatever the action info holds
                         // at this moment.
-                        value = ((AdActionInfo) object).secondaryValue;
+                        value = ((h) object).b;
                         break;
                     case 239: {
                         value = 0;
@@ -771,7 +771,7 @@ final class OnlineApiATInterstitialAdapter$1 implements AdEventListener {
                         }
                         break fallback;
                     case 204:
-                        value = ((AdActionInfo) object).primaryValue;
+                        value = ((h) object).a;
                         break;
                     case 239: {
                         value = 0;
@@ -1296,7 +1296,7 @@ final class OnlineApiATInterstitialAdapter$1 implements AdEventListener {
                         }
                         break fallback;
                     case 204:
-                        code = ((AdErrorInfo) object).getCode();
+                        code = ((e) object).a();
                         break;
                     case 239: {
                         code = null;
@@ -1426,7 +1426,7 @@ final class OnlineApiATInterstitialAdapter$1 implements AdEventListener {
     }
 
     @Override
-    public final void onAdClick(AdActionInfo actionInfo) {
+    public final void onAdClick(h actionInfo) {
         // The tracking info is read before any state step, through getAdapter and then
         // getTrackingInfo. Each of these returns null when its own state check fails. A null
         // result skips only the two tracking writes, not the click notification.
@@ -1529,7 +1529,7 @@ final class OnlineApiATInterstitialAdapter$1 implements AdEventListener {
     }
 
     @Override
-    public final void onAdShow(AdActionInfo actionInfo) {
+    public final void onAdShow(h actionInfo) {
         // The guard passes when errorState() < 0. The listener actually notified comes from
         // getShowListener, which needs keyState() > 0. notifyShow acts under the same keyState() >
         // 0 check.
@@ -1598,7 +1598,7 @@ final class OnlineApiATInterstitialAdapter$1 implements AdEventListener {
     }
 
     @Override
-    public final void onShowFailed(AdErrorInfo adErrorInfo) {
+    public final void onShowFailed(e adErrorInfo) {
         // A show failure reaches the interstitial listener as a video error. The guard passes when
         // configState() <= 0. getShowFailedListener needs listState() <= 0, and notifyVideoError
         // needs mapState() >= 0.

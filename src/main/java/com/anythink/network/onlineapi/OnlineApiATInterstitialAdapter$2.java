@@ -1,10 +1,9 @@
 package com.anythink.network.onlineapi;
 
-import com.anythink.basead.AdRequestHelper;
-import com.anythink.basead.c.AdErrorInfo;
+import com.anythink.basead.c.e;
 import com.anythink.basead.d.AdRequestInfo;
-import com.anythink.basead.d.AdRequestType;
-import com.anythink.basead.e.AdLoadCallback;
+import com.anythink.basead.d.b_2;
+import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.adx.AdxBannerLoader;
@@ -20,7 +19,7 @@ import java.util.Map;
  * Load callback tied to one interstitial adapter. Each override forwards the event to that
  * adapter's load listener, and a cache load also rebuilds the adapter's requestParams first.
  */
-final class OnlineApiATInterstitialAdapter$2 implements AdLoadCallback
+final class OnlineApiATInterstitialAdapter$2 implements c
 {
     /**
      * Set once by the constructor and read only through getAdapter.
@@ -108,7 +107,7 @@ final class OnlineApiATInterstitialAdapter$2 implements AdLoadCallback
                         }
                         break guard;
                     case 204:
-                        b = ((AdErrorInfo) o).getDesc();
+                        b = ((e) o).b();
                         break;
                     case 239: {
                         b = null;
@@ -346,7 +345,7 @@ final class OnlineApiATInterstitialAdapter$2 implements AdLoadCallback
                         }
                         break guard;
                     case 204:
-                        map = AdRequestHelper.getParamsMap((AdRequestType) o);
+                        map = com.anythink.basead.b_2.a((b_2) o);
                         break;
                     case 239: {
                         map = null;
@@ -394,7 +393,7 @@ final class OnlineApiATInterstitialAdapter$2 implements AdLoadCallback
                         }
                         break guard;
                     case 204:
-                        a = ((AdErrorInfo) o).getCode();
+                        a = ((e) o).a();
                         break;
                     case 239: {
                         a = null;
@@ -777,7 +776,7 @@ final class OnlineApiATInterstitialAdapter$2 implements AdLoadCallback
     }
     
     @Override
-    public final void onAdLoadFailed(final AdErrorInfo adErrorInfo) {
+    public final void onAdLoadFailed(final e adErrorInfo) {
         // The check uses the AdxBannerLoader gate, while the notification fetches the listener
         // again under the AdxArrayHelper gate. The two can differ for the same adapter.
         ATCustomLoadListener failLoadListener = getFailLoadListener(getAdapter(this));

@@ -63,6 +63,7 @@ final class OnlineApiATSplashAdapter$2 implements a {
             // The error's own code and description are passed through beside a fixed code from
             // short_.
             listener.onSplashAdShowFail(ErrorCode.getErrorCode(_u6e1u6e5u6e7u6e4.ۦۣۧ۠(short_, 0, 4, 1769), code, desc));
+            listener.onSplashAdDismiss();
         }
     }
 }

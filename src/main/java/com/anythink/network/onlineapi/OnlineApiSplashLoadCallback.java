@@ -1,10 +1,9 @@
 package com.anythink.network.onlineapi;
 
-import com.anythink.basead.AdInfoUtils;
-import com.anythink.basead.c.AdErrorInfo;
+import com.anythink.basead.c.e;
 import com.anythink.basead.d.AdLoader;
-import com.anythink.basead.d.AdRequestType;
-import com.anythink.basead.e.AdLoadCallback;
+import com.anythink.basead.d.b_2;
+import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.adx.AdxConfigHelper;
@@ -23,7 +22,7 @@ import java.util.Map;
  * The static helpers below use a flattened state machine: the action only runs when the
  * guard value passes its check; otherwise the helper returns null or does nothing.
  */
-final class OnlineApiSplashLoadCallback implements AdLoadCallback {
+final class OnlineApiSplashLoadCallback implements c {
     /**
      * Adapter that receives the load results. It is set once in the constructor and read back
      * through adapterOf.
@@ -112,7 +111,7 @@ final class OnlineApiSplashLoadCallback implements AdLoadCallback {
                         }
                         break skip;
                     case 204:
-                        str = ((AdErrorInfo) obj).getCode();
+                        str = ((e) obj).a();
                         break;
                     case 239:
                         {
@@ -405,7 +404,7 @@ final class OnlineApiSplashLoadCallback implements AdLoadCallback {
                         }
                         break skip;
                     case 204:
-                        str = ((AdErrorInfo) obj).getDesc();
+                        str = ((e) obj).b();
                         break;
                     case 239:
                         {
@@ -695,7 +694,7 @@ final class OnlineApiSplashLoadCallback implements AdLoadCallback {
                         }
                         break skip;
                     case 204:
-                        map = AdInfoUtils.getInfoMap((AdRequestType) obj);
+                        map = com.anythink.basead.b_2.a((b_2) obj);
                         break;
                     case 239:
                         {
@@ -801,7 +800,7 @@ final class OnlineApiSplashLoadCallback implements AdLoadCallback {
      * otherwise the failure is not forwarded.
      */
     @Override
-    public final void onAdLoadFailed(AdErrorInfo adErrorInfo) {
+    public final void onAdLoadFailed(e adErrorInfo) {
         ATCustomLoadListener failLoadListener = listenerForFailCheck(adapterOf(this));
         int i = 1616;
         while (true) {

@@ -154,4 +154,14 @@ public final class ArrayHelper {
     public static int getWidth(ViewGroup.LayoutParams layoutParams) {
         return layoutParams.width;
     }
+
+    /** The number that the text holds; text that holds none throws. */
+    public static int getLength(String text) {
+        return Integer.parseInt(text);
+    }
+
+    /** The number that the text holds; text that holds none throws, and the caller keeps its default. */
+    public static int parseOrDefault(String text) {
+        return Integer.parseInt(text);
+    }
 }

@@ -14,13 +14,18 @@ import com.anythink.core.common.f.l;
  * asked for it first with {@link #failNextLoad} or {@link #failNextShow}.
  */
 public abstract class b_2 {
+    /** The kinds of request of the host's own ads. */
+    public enum RequestType {
+        ONLINE_API_OFFER_REQUEST_TYPE
+    }
+
     private static com.anythink.basead.c.e nextLoadError;
     private static com.anythink.basead.c.e nextShowError;
 
     protected final Context context;
     protected final String placementId;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private l offer;
+    protected l offer;
 
     protected b_2(Context context, String placementId) {
         this.context = context;
