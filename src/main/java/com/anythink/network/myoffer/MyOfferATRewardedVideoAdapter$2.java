@@ -1,15 +1,15 @@
 package com.anythink.network.myoffer;
 
-import com.anythink.basead.error.AdErrorInfo;
-import com.anythink.basead.event.AdEventInfo;
-import com.anythink.basead.event.AdEventListener;
+import com.anythink.basead.c.e;
+import com.anythink.basead.e.h;
+import com.anythink.basead.e.i;
 import com.anythink.core.common.tracking.TrackingInfo;
 
 /**
  * Forwards ad events to the adapter's rewarded video listener. Each callback does nothing while
  * that listener is null, so events that arrive before one is set are lost.
  */
-final class MyOfferATRewardedVideoAdapter$2 implements AdEventListener {
+final class MyOfferATRewardedVideoAdapter$2 implements i {
     final MyOfferATRewardedVideoAdapter adapter;
 
     MyOfferATRewardedVideoAdapter$2(MyOfferATRewardedVideoAdapter myOfferATRewardedVideoAdapter) {
@@ -17,12 +17,12 @@ final class MyOfferATRewardedVideoAdapter$2 implements AdEventListener {
     }
 
     @Override
-    public final void onAdClick(AdEventInfo eventInfo) {
+    public final void onAdClick(h eventInfo) {
         TrackingInfo trackingInfo = this.adapter.getTrackingInfo();
         // Copy the click values into the tracking info before notifying the listener
         if (trackingInfo != null) {
-            trackingInfo.setFirstClickValue(eventInfo.firstClickValue);
-            trackingInfo.setSecondClickValue(eventInfo.secondClickValue);
+            trackingInfo.setFirstClickValue(eventInfo.a);
+            trackingInfo.setSecondClickValue(eventInfo.b);
         }
         // Still runs when tracking info is null, so the click is reported without its values.
         if (MyOfferATRewardedVideoAdapter.getRewardedVideoEventListener(this.adapter) != null) {
@@ -42,7 +42,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements AdEventListener {
      * reported once.
      */
     @Override
-    public final void onAdShow(AdEventInfo eventInfo) {
+    public final void onAdShow(h eventInfo) {
         if (MyOfferATRewardedVideoAdapter.getRewardedVideoEventListener(this.adapter) != null) {
             MyOfferATRewardedVideoAdapter.getRewardedVideoEventListener(this.adapter).onRewardedVideoAdPlayStart();
         }
@@ -66,9 +66,9 @@ final class MyOfferATRewardedVideoAdapter$2 implements AdEventListener {
      * adErrorInfo is read only when a listener is present.
      */
     @Override
-    public final void onShowFailed(AdErrorInfo adErrorInfo) {
+    public final void onShowFailed(e adErrorInfo) {
         if (MyOfferATRewardedVideoAdapter.getRewardedVideoEventListener(this.adapter) != null) {
-            MyOfferATRewardedVideoAdapter.getRewardedVideoEventListener(this.adapter).onRewardedVideoAdPlayFailed(adErrorInfo.getErrorCode(), adErrorInfo.getErrorMessage());
+            MyOfferATRewardedVideoAdapter.getRewardedVideoEventListener(this.adapter).onRewardedVideoAdPlayFailed(adErrorInfo.a(), adErrorInfo.b());
         }
     }
 

@@ -89,6 +89,7 @@ final class MyOfferATSplashAdapter$2 implements a {
             // The AdError code string is produced from the four stored short values passed with 0,
             // 4 and 331. The platform code and message come from errorInfo's a() and b().
             notifyShowFailed(listener, buildError(_u6e8u6e1u6e2u6e2._ۣ۟ۥ(getEncodedShorts(), 0, 4, 331), errorCode, errorMessage));
+            listener.onSplashAdDismiss();
         }
     }
 

@@ -19,4 +19,8 @@ public class b_2 {
         map.put("placement_id", request.getPlacementId());
         return map;
     }
+
+    public static Map<String, Object> a(com.anythink.basead.f.c offerRequest) {
+        return a((com.anythink.basead.d.b_2) offerRequest);
+    }
 }
