@@ -8,6 +8,7 @@ import com.anythink.network.directly.DecoderKeySource;
 import com.anythink.network.tap.TapATBannerAdapter;
 import com.anythink.network.tap.TapATInitManager;
 
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -162,5 +163,17 @@ public final class AdxArrayHelper {
 
     public static String getOaid(TapATInitManager initManager, Context context, String name, String key, String defaultValue) {
         return initManager.getStringFromSP(context, name, key, defaultValue);
+    }
+
+    public static String getName(Class<?> type) {
+        return type.getName();
+    }
+
+    public static boolean hasNext(Iterator<?> iterator) {
+        return iterator.hasNext();
+    }
+
+    public static void putAll(Map<String, Object> map, Map<String, Object> entries) {
+        map.putAll(entries);
     }
 }

@@ -1,6 +1,10 @@
 package com.anythink.network.adx;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.qq.e.ads.nativ.NativeUnifiedADData;
+
+import java.util.Iterator;
+import java.util.List;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -137,5 +141,21 @@ public final class AdxBannerLoader {
 
     public static void appendToBuilder(StringBuilder builder, String text) {
         builder.append(text);
+    }
+
+    public static <T> Iterator<T> iterator(List<T> list) {
+        return list.iterator();
+    }
+
+    public static double priceOf(NativeUnifiedADData data) {
+        return data.getECPM();
+    }
+
+    public static void append(StringBuilder builder, Object value) {
+        builder.append(value);
+    }
+
+    public static String decodeValue(Object value) {
+        return value.toString();
     }
 }

@@ -147,4 +147,8 @@ public final class AdxConfigHelper {
     public static TapATInitManager getTapInitManager() {
         return TapATInitManager.getInstance();
     }
+
+    public static boolean equalsString(String text, String other) {
+        return text.equals(other);
+    }
 }

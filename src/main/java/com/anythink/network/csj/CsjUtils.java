@@ -2,8 +2,13 @@ package com.anythink.network.csj;
 
 import android.content.SharedPreferences;
 import android.util.DisplayMetrics;
+import android.view.ViewGroup;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.ads.splash.SplashAD;
+
+import java.util.Map;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -161,5 +166,17 @@ public final class CsjUtils {
 
     public static String getStringValue(SharedPreferences preferences, String key, String defaultValue) {
         return preferences.getString(key, defaultValue);
+    }
+
+    public static Map<String, Object> extraInfoOf(UnifiedInterstitialAD ad) {
+        return ad.getExtraInfo();
+    }
+
+    public static void showSplash(SplashAD ad, ViewGroup container) {
+        ad.showAd(container);
+    }
+
+    public static void showSplashAd(SplashAD ad, ViewGroup container) {
+        ad.showAd(container);
     }
 }

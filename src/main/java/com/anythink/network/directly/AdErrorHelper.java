@@ -2,6 +2,11 @@ package com.anythink.network.directly;
 
 import android.widget.TextView;
 
+import com.qq.e.ads.interstitial2.ADRewardListener;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.ads.nativ.NativeExpressADView;
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+
 import java.util.List;
 import java.util.Map;
 
@@ -164,5 +169,25 @@ public final class AdErrorHelper {
 
     public static void putMapValue(Map<String, Boolean> map, String key, Boolean value) {
         map.put(key, value);
+    }
+
+    public static <T> void add(List<T> list, T item) {
+        list.add(item);
+    }
+
+    public static double getBidPrice(NativeExpressADView view) {
+        return view.getECPM();
+    }
+
+    public static double getEcpm(RewardVideoAD ad) {
+        return ad.getECPM();
+    }
+
+    public static void put(Map<String, Object> map, String key, String value) {
+        map.put(key, value);
+    }
+
+    public static void setMediaListener(UnifiedInterstitialAD ad, ADRewardListener listener) {
+        ad.setRewardListener(listener);
     }
 }

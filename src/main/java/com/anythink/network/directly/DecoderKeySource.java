@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.anythink.network.tap.TapATSplashAdapter;
 
+import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -162,5 +163,38 @@ public final class DecoderKeySource {
 
     public static void startBidding(TapATSplashAdapter adapter, Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         adapter.loadCustomNetworkAd(context, serverExtra, localExtra);
+    }
+
+    /** The token text of a client-side bid, under the names the gdt listeners call. */
+    public static String bidId() {
+        return getLogPrefix();
+    }
+
+    public static String biddingToken() {
+        return getLogPrefix();
+    }
+
+    public static String createBidId() {
+        return getLogPrefix();
+    }
+
+    public static long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    public static String defaultErrorCode() {
+        return NETWORK_ERROR_CODE;
+    }
+
+    public static boolean hasKey(Map<?, ?> map, String key) {
+        return map.containsKey(key);
+    }
+
+    public static Object next(Iterator<?> iterator) {
+        return iterator.next();
+    }
+
+    public static void printStackTrace(Throwable throwable) {
+        throwable.printStackTrace();
     }
 }

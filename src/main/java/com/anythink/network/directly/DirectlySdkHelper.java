@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.anythink.network.tap.TapATInterstitialAdapter;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 
 import java.util.Map;
 
@@ -126,5 +127,9 @@ public final class DirectlySdkHelper {
 
     public static void loadCustomNetworkAd(TapATInterstitialAdapter adapter, Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         adapter.loadCustomNetworkAd(context, serverExtra, localExtra);
+    }
+
+    public static double ecpmOf(UnifiedInterstitialAD ad) {
+        return ad.getECPM();
     }
 }

@@ -20,4 +20,9 @@ public final class _u6e1u6e5u6e7u6e4 {
     public static String \u06e6\u06e0\u06e2\u06e7() {
         return DecoderKeySource.errorCode();
     }
+
+    /** The token text of a banner's client-side bid. */
+    public static String _\u06df\u06e6\u06e8\u06e6\u06e7() {
+        return DecoderKeySource.getLogPrefix();
+    }
 }

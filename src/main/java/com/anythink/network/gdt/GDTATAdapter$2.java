@@ -543,7 +543,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener
                         }
                         break fallback;
                     case 204:
-                        cacheEnabled = ((GDTATAdapter) o).cacheEnabled;
+                        cacheEnabled = ((GDTATAdapter) o).isC2SBidding;
                         break;
                     case 239: {
                         cacheEnabled = false;

@@ -29,7 +29,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
         // The reward map is created on first reward and reused afterwards, so earlier entries
         // stay.
         if (GDTATRewardedVideoAdapter.getRewardMap(this.parent.adapter) == null) {
-            this.parent.adapter.rewardMap = new HashMap<>();
+            this.parent.adapter.extraInfoMap = new HashMap<>();
         }
         Map rewardMap = GDTATRewardedVideoAdapter.getRewardMap(this.parent.adapter);
         Object value = BuilderStringHelper.get(map, DecoderKeySource.decode(encodedStrings, 0, 7, 2151));

@@ -55,10 +55,10 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
         if (listener != null) {
             CustomRewardedVideoEventListener errorListener = GDTATRewardedVideoAdapter.getListener(this.adapter);
             StringBuilder builder = new StringBuilder();
-            // Failure text comes from the network's error message; the error code is passed
-            // separately as a string.
+            // The error code goes first, as a string, then the failure text from the network's
+            // error message.
             GdtUtil.append(builder, BuilderStringHelper.getMessage(adError));
-            errorListener.onRewardedVideoAdPlayFailed((String) BuilderStringHelper.build(builder), (String) KuaishouUtil.getErrorCode(adError));
+            errorListener.onRewardedVideoAdPlayFailed((String) KuaishouUtil.getErrorCode(adError), (String) BuilderStringHelper.build(builder));
         }
     }
 

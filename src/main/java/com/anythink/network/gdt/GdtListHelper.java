@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.qq.e.comm.managers.GDTAdManager;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.List;
 
@@ -163,5 +166,17 @@ public final class GdtListHelper {
 
     public static int sizeOf(List<?> list) {
         return list.size();
+    }
+
+    public static boolean hasValue(String text) {
+        return TextUtils.isEmpty(text);
+    }
+
+    public static void putJsonField(JSONObject json, String key, String value) throws JSONException {
+        json.put(key, value);
+    }
+
+    public static String joinWithKey(GDTAdManager manager, String posId) {
+        return manager.getSDKInfo(posId);
     }
 }

@@ -1,5 +1,7 @@
 package com.anythink.network.gdt;
 
+import com.qq.e.ads.banner2.UnifiedBannerView;
+
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
  * sites), switch keys and hidden-string calls. A hidden-string call is a placeholder: it returns the
@@ -11,5 +13,9 @@ public final class u6e5u6e1u6e4u6e5 {
 
     public static int _\u06e3\u06e1\u06e0\u06e1() {
         return -1;
+    }
+
+    public static double _\u06df\u06e1\u06e6\u06e1\u06e5(UnifiedBannerView view) {
+        return view.getECPM();
     }
 }

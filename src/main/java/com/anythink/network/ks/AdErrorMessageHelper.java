@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.qq.e.comm.compliance.DownloadConfirmListener;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -72,5 +74,13 @@ public final class AdErrorMessageHelper {
 
     public static ViewGroup.LayoutParams getLayoutParams(ViewGroup view) {
         return view.getLayoutParams();
+    }
+
+    public static void setListener(RewardVideoAD ad, DownloadConfirmListener listener) {
+        ad.setDownloadConfirmListener(listener);
+    }
+
+    public static String valueOf(int value) {
+        return String.valueOf(value);
     }
 }

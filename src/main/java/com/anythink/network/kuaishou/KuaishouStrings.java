@@ -1,5 +1,7 @@
 package com.anythink.network.kuaishou;
 
+import android.util.Log;
+
 import com.anythink.network.directly.DecoderKeySource;
 
 /**
@@ -13,5 +15,9 @@ public final class KuaishouStrings {
 
     public static String decode(short[] table, int start, int length, int key) {
         return DecoderKeySource.decode(table, start, length, key);
+    }
+
+    public static void log(String tag, String message) {
+        Log.i(tag, message);
     }
 }

@@ -4,6 +4,9 @@ import android.util.DisplayMetrics;
 
 import com.anythink.network.directly.DecoderKeySource;
 import com.anythink.network.tap.TapATInitManager;
+import com.qq.e.comm.managers.GDTAdManager;
+import com.qq.e.comm.managers.GDTAdSdk;
+import com.qq.e.comm.util.AdError;
 
 import java.util.List;
 
@@ -226,5 +229,25 @@ public final class KuaishouUtil {
 
     public static Object[] toArray(List<?> list, Object[] array) {
         return list.toArray(array);
+    }
+
+    public static String errorMessage(AdError error) {
+        return error.getErrorMsg();
+    }
+
+    public static String errorMessageOf(AdError error) {
+        return error.getErrorMsg();
+    }
+
+    public static String getErrorMsg(AdError error) {
+        return error.getErrorMsg();
+    }
+
+    public static String getErrorCode(AdError error) {
+        return String.valueOf(error.getErrorCode());
+    }
+
+    public static GDTAdManager getSdkKey() {
+        return GDTAdSdk.getGDTAdManger();
     }
 }

@@ -1,5 +1,7 @@
 package com.anythink.network.kuaishou;
 
+import com.qq.e.comm.util.AdError;
+
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
  * sites), switch keys and hidden-string calls. A hidden-string call is a placeholder: it returns the
@@ -15,5 +17,9 @@ public final class _u6e3u6e5u6e7u6e0 {
 
     public static int _\u06e4\u06e4\u06e4\u06e5(String state) {
         return state.hashCode();
+    }
+
+    public static String _\u06e3\u06e0\u06df\u06e2(AdError error) {
+        return error.getErrorMsg();
     }
 }

@@ -6,6 +6,8 @@ import android.view.ViewParent;
 
 import com.anythink.network.directly.DecoderKeySource;
 import com.anythink.network.tap.TapATAdapter;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.comm.compliance.DownloadConfirmListener;
 
 import java.util.Map;
 
@@ -132,5 +134,9 @@ public final class MobrainUtils {
 
     public static void startBidding(TapATAdapter adapter, Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         adapter.loadCustomNetworkAd(context, serverExtra, localExtra);
+    }
+
+    public static void setDownloadConfirmListener(UnifiedInterstitialAD ad, DownloadConfirmListener listener) {
+        ad.setDownloadConfirmListener(listener);
     }
 }

@@ -74,4 +74,8 @@ public final class UtilityFlags {
     public static int utilityFlag() {
         return -1;
     }
+
+    public static int hashCodeOf(String text) {
+        return text.hashCode();
+    }
 }

@@ -3,6 +3,7 @@ package com.anythink.network.tap;
 import android.view.ViewGroup;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
 
 import java.util.Map;
 
@@ -153,5 +154,21 @@ public final class ArrayHelper {
 
     public static int getWidth(ViewGroup.LayoutParams layoutParams) {
         return layoutParams.width;
+    }
+
+    public static Map<String, Object> getAdExtraInfo(RewardVideoAD ad) {
+        return ad.getExtraInfo();
+    }
+
+    public static void mapPut(Map<String, Object> map, String key, Object value) {
+        map.put(key, value);
+    }
+
+    public static void put(Map<String, Object> map, String key, Object value) {
+        map.put(key, value);
+    }
+
+    public static void putEntry(Map<String, Object> map, String key, String value) {
+        map.put(key, value);
     }
 }

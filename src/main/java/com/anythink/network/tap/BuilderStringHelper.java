@@ -4,6 +4,11 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.anythink.network.gdt.GDTATInitManager;
+import com.qq.e.comm.managers.GDTAdManager;
+import com.qq.e.comm.util.AdError;
+
+import java.util.Map;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -180,5 +185,69 @@ public final class BuilderStringHelper {
 
     public static Resources getResources(Context context) {
         return context.getResources();
+    }
+
+    public static String asString(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    public static String build(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    public static String builderToString(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    public static String stringOf(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    public static String buildString(GDTAdManager manager, Map<String, Object> params) {
+        return manager.getBuyerId(params);
+    }
+
+    public static int errorCode(AdError error) {
+        return error.getErrorCode();
+    }
+
+    public static int errorCodeOf(AdError error) {
+        return error.getErrorCode();
+    }
+
+    public static int getCode(AdError error) {
+        return error.getErrorCode();
+    }
+
+    public static int getErrorCode(AdError error) {
+        return error.getErrorCode();
+    }
+
+    public static String getMessage(AdError error) {
+        return error.getErrorMsg();
+    }
+
+    public static Object get(Map<String, Object> map, String key) {
+        return map.get(key);
+    }
+
+    public static Object getFromMap(Map<String, Object> map, String key) {
+        return map.get(key);
+    }
+
+    public static Object mapGet(Map<String, Object> map, String key) {
+        return map.get(key);
+    }
+
+    public static GDTATInitManager getGdtInitManager() {
+        return GDTATInitManager.getInstance();
+    }
+
+    public static GDTATInitManager initManager() {
+        return GDTATInitManager.getInstance();
+    }
+
+    /** Nothing to prepare: the bid request's params map is ready as made. */
+    public static void prepareMap() {
     }
 }
