@@ -22,19 +22,21 @@ public class NativeExpressADView extends FrameLayout {
         addOnAttachStateChangeListener(new OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View view) {
-                GDTAdSdk.post(() -> {
-                    if (NativeExpressADView.this.listener != null) {
-                        NativeExpressADView.this.listener.onADExposure(NativeExpressADView.this);
-                        NativeExpressADView.this.listener.onADClicked(NativeExpressADView.this);
-                        NativeExpressADView.this.listener.onADClosed(NativeExpressADView.this);
-                    }
-                });
+                GDTAdSdk.post(NativeExpressADView.this::visit);
             }
 
             @Override
             public void onViewDetachedFromWindow(View view) {
             }
         });
+    }
+
+    private void visit() {
+        if (listener != null) {
+            listener.onADExposure(this);
+            listener.onADClicked(this);
+            listener.onADClosed(this);
+        }
     }
 
     public int getECPM() {
