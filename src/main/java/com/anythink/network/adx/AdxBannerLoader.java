@@ -1,6 +1,10 @@
 package com.anythink.network.adx;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.qq.e.ads.nativ.NativeUnifiedADData;
+
+import java.util.Iterator;
+import java.util.List;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -144,6 +148,22 @@ public final class AdxBannerLoader {
     }
 
     public static String decodeString(Object value) {
+        return value.toString();
+    }
+
+    public static <T> Iterator<T> iterator(List<T> list) {
+        return list.iterator();
+    }
+
+    public static double priceOf(NativeUnifiedADData data) {
+        return data.getECPM();
+    }
+
+    public static void append(StringBuilder builder, Object value) {
+        builder.append(value);
+    }
+
+    public static String decodeValue(Object value) {
         return value.toString();
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.anythink.network.tap.TapATInterstitialAdapter;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 
 import java.util.Map;
 
@@ -131,5 +132,9 @@ public final class DirectlySdkHelper {
     /** The default ad width: the shorter side of the screen. */
     public static int clampSize(int screenWidth, int screenHeight) {
         return Math.min(screenWidth, screenHeight);
+    }
+
+    public static double ecpmOf(UnifiedInterstitialAD ad) {
+        return ad.getECPM();
     }
 }
