@@ -5,9 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.anythink.network.ks.KSATInitManager;
 import com.anythink.network.tap.TapATBannerAdapter;
 import com.anythink.network.tap.TapATInitManager;
+import com.kwad.sdk.api.KsFeedAd;
+import com.kwad.sdk.api.KsNativeAd;
+import com.kwad.sdk.api.KsScene;
+import com.kwad.sdk.api.SdkConfig;
 
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -162,5 +168,57 @@ public final class AdxArrayHelper {
 
     public static String getOaid(TapATInitManager initManager, Context context, String name, String key, String defaultValue) {
         return initManager.getStringFromSP(context, name, key, defaultValue);
+    }
+
+    public static String classNameOf(Class<?> type) {
+        return type.getName();
+    }
+
+    public static double ecpmOf(KsFeedAd ad) {
+        return ad.getECPM();
+    }
+
+    public static Object elementAt(List<?> list, int index) {
+        return list.get(index);
+    }
+
+    public static Object get(List<?> list, int index) {
+        return list.get(index);
+    }
+
+    public static KSATInitManager getAdxKey() {
+        return KSATInitManager.getInstance();
+    }
+
+    public static Object getImageAt(List<?> list, int index) {
+        return list.get(index);
+    }
+
+    public static KSATInitManager getInitManager() {
+        return KSATInitManager.getInstance();
+    }
+
+    public static int getMaterialType(KsNativeAd ad) {
+        return ad.getMaterialType();
+    }
+
+    public static String getTitle(KsNativeAd ad) {
+        return ad.getAppName();
+    }
+
+    public static int getVideoWidth(KsNativeAd ad) {
+        return ad.getVideoWidth();
+    }
+
+    public static boolean hasNext(Iterator<?> iterator) {
+        return iterator.hasNext();
+    }
+
+    public static void setAppId(SdkConfig.Builder builder, String appId) {
+        builder.appId(appId);
+    }
+
+    public static void setWidth(KsScene.Builder builder, int width) {
+        builder.width(width);
     }
 }

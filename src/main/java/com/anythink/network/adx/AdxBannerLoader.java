@@ -1,6 +1,10 @@
 package com.anythink.network.adx;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.kwad.sdk.api.KsNativeAd;
+
+import java.util.Iterator;
+import java.util.List;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -137,5 +141,29 @@ public final class AdxBannerLoader {
 
     public static void appendToBuilder(StringBuilder builder, String text) {
         builder.append(text);
+    }
+
+    public static int getVideoHeight(KsNativeAd ad) {
+        return ad.getVideoHeight();
+    }
+
+    public static Iterator<?> iterator(List<?> list) {
+        return list.iterator();
+    }
+
+    public static Iterator<?> iteratorOf(List<?> list) {
+        return list.iterator();
+    }
+
+    public static long parseLong(String text) {
+        return Long.parseLong(text);
+    }
+
+    public static String stringOf(Object value) {
+        return value.toString();
+    }
+
+    public static void append(StringBuilder builder, Object value) {
+        builder.append(value);
     }
 }

@@ -1,7 +1,11 @@
 package com.anythink.network.adx;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.anythink.network.ks.KSATCustomController;
 import com.anythink.network.tap.TapATInitManager;
+import com.kwad.sdk.api.KsCustomController;
+import com.kwad.sdk.api.KsNativeAd;
+import com.kwad.sdk.api.KsScene;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -146,5 +150,21 @@ public final class AdxConfigHelper {
 
     public static TapATInitManager getTapInitManager() {
         return TapATInitManager.getInstance();
+    }
+
+    public static KsCustomController getKsCustomController(KSATCustomController controller) {
+        return controller.getKsCustomController();
+    }
+
+    public static double getVideoDuration(KsNativeAd ad) {
+        return ad.getVideoDuration();
+    }
+
+    public static KsScene.Builder setAdNum(KsScene.Builder builder, int adNum) {
+        return builder.adNum(adNum);
+    }
+
+    public static boolean stringEquals(String text, String other) {
+        return text.equals(other);
     }
 }

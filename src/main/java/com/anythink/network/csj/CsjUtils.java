@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 import android.util.DisplayMetrics;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.kwad.sdk.api.KsNativeAd;
+import com.kwad.sdk.api.KsRewardVideoAd;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -161,5 +163,17 @@ public final class CsjUtils {
 
     public static String getStringValue(SharedPreferences preferences, String key, String defaultValue) {
         return preferences.getString(key, defaultValue);
+    }
+
+    public static double getBiddingPrice(KsNativeAd ad) {
+        return ad.getECPM();
+    }
+
+    public static String getCallToActionText(KsNativeAd ad) {
+        return ad.getActionDescription();
+    }
+
+    public static double getEcpm(KsRewardVideoAd ad) {
+        return ad.getECPM();
     }
 }

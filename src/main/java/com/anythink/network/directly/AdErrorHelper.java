@@ -1,6 +1,14 @@
 package com.anythink.network.directly;
 
+import android.view.View;
 import android.widget.TextView;
+
+import com.kwad.sdk.api.KsAdVideoPlayConfig;
+import com.kwad.sdk.api.KsCustomController;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsNativeAd;
+import com.kwad.sdk.api.KsScene;
+import com.kwad.sdk.api.SdkConfig;
 
 import java.util.List;
 import java.util.Map;
@@ -164,5 +172,45 @@ public final class AdErrorHelper {
 
     public static void putMapValue(Map<String, Boolean> map, String key, Boolean value) {
         map.put(key, value);
+    }
+
+    public static <T> void add(List<T> list, T item) {
+        list.add(item);
+    }
+
+    public static void addClickView(List<View> list, View view) {
+        list.add(view);
+    }
+
+    public static <T> void addTo(List<T> list, T item) {
+        list.add(item);
+    }
+
+    public static KsAdVideoPlayConfig buildConfig(KsAdVideoPlayConfig.Builder builder) {
+        return builder.build();
+    }
+
+    public static KsScene buildScene(KsScene.Builder builder) {
+        return builder.build();
+    }
+
+    public static String getAdFrom(KsNativeAd ad) {
+        return ad.getAdSource();
+    }
+
+    public static void put(Map<String, Object> map, String key, String value) {
+        map.put(key, value);
+    }
+
+    public static void putParam(Map<String, Object> map, String key, String value) {
+        map.put(key, value);
+    }
+
+    public static String getBidRequestToken(KsLoadManager loadManager, KsScene scene) {
+        return loadManager.getBidRequestToken(scene);
+    }
+
+    public static void setCustomController(SdkConfig.Builder builder, KsCustomController controller) {
+        builder.customController(controller);
     }
 }

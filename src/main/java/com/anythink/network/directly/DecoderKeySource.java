@@ -3,7 +3,11 @@ package com.anythink.network.directly;
 import android.content.Context;
 
 import com.anythink.network.tap.TapATSplashAdapter;
+import com.kwad.sdk.api.KsDrawAd;
+import com.kwad.sdk.api.KsNativeAd;
+import com.kwad.sdk.api.KsScene;
 
+import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -162,5 +166,92 @@ public final class DecoderKeySource {
 
     public static void startBidding(TapATSplashAdapter adapter, Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         adapter.loadCustomNetworkAd(context, serverExtra, localExtra);
+    }
+
+    /** The token text of a client-side bid: the time of the bid. */
+    public static String bidToken() {
+        return String.valueOf(System.currentTimeMillis());
+    }
+
+    public static String keyPart() {
+        return String.valueOf(System.currentTimeMillis());
+    }
+
+    public static String getSdkString() {
+        return String.valueOf(System.currentTimeMillis());
+    }
+
+    public static String getTokenText() {
+        return String.valueOf(System.currentTimeMillis());
+    }
+
+    public static boolean containsKey(Map<?, ?> map, String key) {
+        return map.containsKey(key);
+    }
+
+    public static long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    public static String decoderKey() {
+        return NETWORK_ERROR_CODE;
+    }
+
+    public static String getDecodeKey() {
+        return NETWORK_ERROR_CODE;
+    }
+
+    public static String getDefaultKey() {
+        return NETWORK_ERROR_CODE;
+    }
+
+    public static String getFailCode() {
+        return NETWORK_ERROR_CODE;
+    }
+
+    /** A text that the network does not give: empty. */
+    public static String defaultString() {
+        return "";
+    }
+
+    /** The file name of a download, and the message of a failed play, that the network does not give: empty. */
+    public static String getDecoderKey() {
+        return "";
+    }
+
+    public static double getPrice(KsDrawAd ad) {
+        return ad.getECPM();
+    }
+
+    public static float getRatingSource(KsNativeAd ad) {
+        return ad.getAppScore();
+    }
+
+    public static void handleError(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    public static Object next(Iterator<?> iterator) {
+        return iterator.next();
+    }
+
+    public static Object nextAd(Iterator<?> iterator) {
+        return iterator.next();
+    }
+
+    public static void printStackTrace(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    public static void reportError(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    public static KsScene.Builder setScreenOrientation(KsScene.Builder builder, int orientation) {
+        return builder.screenOrientation(orientation);
+    }
+
+    public static Double getStarRating(double rating) {
+        return Double.valueOf(rating);
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.anythink.network.tap.TapATInterstitialAdapter;
+import com.kwad.sdk.api.KsNativeAd;
+import com.kwad.sdk.api.SdkConfig;
 
 import java.util.Map;
 
@@ -126,5 +128,25 @@ public final class DirectlySdkHelper {
 
     public static void loadCustomNetworkAd(TapATInterstitialAdapter adapter, Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         adapter.loadCustomNetworkAd(context, serverExtra, localExtra);
+    }
+
+    public static void applySetting(SdkConfig.Builder builder, String appName) {
+        builder.appName(appName);
+    }
+
+    public static SdkConfig build(SdkConfig.Builder builder) {
+        return builder.build();
+    }
+
+    public static int getChildCount(ViewGroup group) {
+        return group.getChildCount();
+    }
+
+    public static String getDescriptionText(KsNativeAd ad) {
+        return ad.getAdDescription();
+    }
+
+    public static void setViewEnabled(View view, boolean enabled) {
+        view.setEnabled(enabled);
     }
 }

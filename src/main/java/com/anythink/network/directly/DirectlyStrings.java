@@ -16,4 +16,9 @@ public final class DirectlyStrings {
     public static String decode(short[] table, int start, int length, int key) {
         return DecoderKeySource.decode(table, start, length, key);
     }
+
+    /** The message of a failed video play. */
+    public static String extra() {
+        return "video play error";
+    }
 }

@@ -9,6 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.SdkConfig;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.List;
 
@@ -163,5 +168,21 @@ public final class GdtListHelper {
 
     public static int sizeOf(List<?> list) {
         return list.size();
+    }
+
+    public static void applySetting(SdkConfig.Builder builder, boolean showNotification) {
+        builder.showNotification(showNotification);
+    }
+
+    public static KsLoadManager getLoadManager() {
+        return KsAdSDK.getLoadManager();
+    }
+
+    public static void put(JSONObject json, String key, String value) {
+        try {
+            json.put(key, value);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

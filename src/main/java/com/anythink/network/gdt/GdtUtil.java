@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.kwad.sdk.api.KsNativeAd;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -177,5 +178,21 @@ public final class GdtUtil {
 
     public static void log(String tag, String message) {
         Log.i(tag, message);
+    }
+
+    public static void appendString(StringBuilder builder, String text) {
+        builder.append(text);
+    }
+
+    public static void attachToParent(ViewGroup parent, View view) {
+        parent.addView(view);
+    }
+
+    public static boolean contains(String text, String part) {
+        return text.contains(part);
+    }
+
+    public static String getAdChoiceIconUrl(KsNativeAd ad, int type) {
+        return ad.getAdSourceLogoUrl(type);
     }
 }

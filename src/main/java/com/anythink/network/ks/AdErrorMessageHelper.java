@@ -4,6 +4,11 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.kwad.sdk.api.KsImage;
+import com.kwad.sdk.api.KsNativeAd;
+import com.kwad.sdk.api.SdkConfig;
+
+import java.util.List;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -72,5 +77,33 @@ public final class AdErrorMessageHelper {
 
     public static ViewGroup.LayoutParams getLayoutParams(ViewGroup view) {
         return view.getLayoutParams();
+    }
+
+    public static void applySetting(SdkConfig.Builder builder, boolean debug) {
+        builder.debug(debug);
+    }
+
+    public static String formatError(int code) {
+        return String.valueOf(code);
+    }
+
+    public static String getErrorMessage(int code) {
+        return String.valueOf(code);
+    }
+
+    public static String messageFor(int code) {
+        return String.valueOf(code);
+    }
+
+    public static String messageOf(int code) {
+        return String.valueOf(code);
+    }
+
+    public static List<KsImage> getImageList(KsNativeAd ad) {
+        return ad.getImageList();
+    }
+
+    public static String getImageUrl(KsImage image) {
+        return image.getImageUrl();
     }
 }

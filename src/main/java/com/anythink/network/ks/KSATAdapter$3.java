@@ -68,7 +68,7 @@ final class KSATAdapter$3 implements KsLoadManager.FeedAdListener {
     public static boolean getFeedAdFlag(Object obj) {
         int seedA = KuaishouUtil.seedA();
         if (seedA <= 0) {
-            return ((KSATAdapter) obj).feedAdFlag;
+            return ((KSATAdapter) obj).nativeAdFlag;
         }
         return false;
     }
@@ -76,7 +76,7 @@ final class KSATAdapter$3 implements KsLoadManager.FeedAdListener {
     public static boolean isBiddingRequest(Object obj) {
         int seedB = GdtUtil.seedB();
         if (seedB <= 0) {
-            return ((KSATAdapter) obj).biddingRequest;
+            return ((KSATAdapter) obj).isBidding;
         }
         return false;
     }
@@ -92,7 +92,7 @@ final class KSATAdapter$3 implements KsLoadManager.FeedAdListener {
     public static ATCustomLoadListener getCustomLoadListener(Object obj) {
         int bootFlag = AdxBannerLoader.bootFlag();
         if (bootFlag > 0) {
-            return KSATAdapter.getListenerOf((KSATAdapter) obj);
+            return KSATAdapter.getCustomLoadListener((KSATAdapter) obj);
         }
         return null;
     }
@@ -100,7 +100,7 @@ final class KSATAdapter$3 implements KsLoadManager.FeedAdListener {
     public static ATCustomLoadListener getCustomLoadListenerOf(Object obj) {
         int flagA = DirectlySdkHelper.flagA();
         if (flagA >= 0) {
-            return KSATAdapter.getListenerOf((KSATAdapter) obj);
+            return KSATAdapter.getCustomLoadListener((KSATAdapter) obj);
         }
         return null;
     }

@@ -70,7 +70,7 @@ final class KSATAdapter$4
 
   public static boolean isBiddingEnabled(Object paramObject)
   {
-    return ((KSATAdapter)paramObject).biddingEnabled;
+    return ((KSATAdapter)paramObject).isBidding;
   }
 
   public static ATBiddingResult createBiddingResult(double paramDouble, Object paramObject1, Object paramObject2, Object paramObject3)

@@ -34,7 +34,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
 
     @Override
     public final void onSkippedVideo() {
-        KSATInterstitialAdapter.getAdState(this.this$0);
+        KSATInterstitialAdapter.access$5700(this.this$0);
     }
 
     @Override
@@ -59,7 +59,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
             h trackingInfo = this.this$0.getTrackingInfo();
             // The ad is held through a WeakReference, so this binding alone does not keep the
             // shown ad alive.
-            KSATInitManager.getInstance().bind(trackingInfo.p(), new WeakReference<>(this.this$0.fullScreenAd));
+            KSATInitManager.getInstance().register(trackingInfo.p(), new WeakReference<>(this.this$0.ksFullScreenVideoAd));
         } catch (Throwable e) {
             // registering the shown ad is best effort; the show callbacks still fire
         }

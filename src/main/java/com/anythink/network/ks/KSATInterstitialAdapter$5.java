@@ -50,7 +50,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     @Override
     public final void onAdClicked() {
         // getClickListener and getInterstitialListener test the same condition (AdErrorHelper flag
-        // above zero), so both return the listener or both return null.
+        // below zero), so both return the listener or both return null.
         CustomInterstitialEventListener clickListener = getClickListener(getAdapter(this));
         if (clickListener != null) {
             invokeAdClick(getInterstitialListener(getAdapter(this)));
@@ -139,7 +139,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static CustomInterstitialEventListener getClickListener(Object adapter) {
-        if (AdErrorHelper.getFlag() > 0) {
+        if (AdErrorHelper.getFlag() < 0) {
             return KSATInterstitialAdapter.getInterstitialEventListener((KSATInterstitialAdapter) adapter);
         }
         return null;
@@ -154,7 +154,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static CustomInterstitialEventListener getPageDismissListener(Object adapter) {
-        if (AdErrorHelper.getFlag() >= 0) {
+        if (AdErrorHelper.getFlag() <= 0) {
             return KSATInterstitialAdapter.getInterstitialEventListener((KSATInterstitialAdapter) adapter);
         }
         return null;
@@ -182,7 +182,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static CustomInterstitialEventListener getVideoEndListener(Object adapter) {
-        if (DirectlySdkHelper.getFlag() <= 0) {
+        if (DirectlySdkHelper.getFlag() > 0) {
             return KSATInterstitialAdapter.getInterstitialEventListener((KSATInterstitialAdapter) adapter);
         }
         return null;
@@ -222,12 +222,12 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      */
     public static void reportAdShow(Object initManager, Object trackingId, Object adReference) {
         if (BuilderStringHelper.getFlag() > 0) {
-            ((KSATInitManager) initManager).reportShow((String) trackingId, (WeakReference) adReference);
+            ((KSATInitManager) initManager).register((String) trackingId, (WeakReference) adReference);
         }
     }
 
     public static void invokeAdShow(Object listener) {
-        if (AdErrorHelper.getFlag() > 0) {
+        if (AdErrorHelper.getFlag() < 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdShow();
         }
     }
@@ -258,15 +258,13 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static void invokeVideoError(Object listener, Object errorCode, Object errorMessage) {
-        // Forwards only on a negative flag, while getVideoErrorListener needs it non-negative on a
-        // different helper.
-        if (DirectlySdkHelper.getFlag() < 0) {
+        if (DirectlySdkHelper.getFlag() > 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdVideoError((String) errorCode, (String) errorMessage);
         }
     }
 
     public static CustomInterstitialEventListener getInterstitialListener(Object adapter) {
-        if (AdErrorHelper.getFlag() > 0) {
+        if (AdErrorHelper.getFlag() < 0) {
             return KSATInterstitialAdapter.getInterstitialEventListener((KSATInterstitialAdapter) adapter);
         }
         return null;

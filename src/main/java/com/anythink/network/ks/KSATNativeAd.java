@@ -426,7 +426,7 @@ public class KSATNativeAd extends CustomNativeAd {
             nativeAd.setCallToActionText((String) value);
         }
     }
-    public static ATEventInterface getDownloadListener(Object ad) {
+    public static ATEventInterface getEventInterface(Object ad) {
         if (GdtListHelper.getListFlag() < 0) {
             KSATNativeAd nativeAd = (KSATNativeAd) ad;
             return nativeAd.mDownloadListener;

@@ -32,7 +32,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
      * The ad goes in a WeakReference so that holding it here does not keep it reachable.
      */
     public static void startInit(Object manager, Object trackingId, Object adReference) {
-        ((KSATInitManager) manager).load((String) trackingId, (WeakReference) adReference);
+        ((KSATInitManager) manager).register((String) trackingId, (WeakReference) adReference);
     }
 
     public static CustomRewardedVideoEventListener getRewardListenerOrSelf(Object adapter) {

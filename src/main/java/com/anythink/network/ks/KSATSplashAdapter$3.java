@@ -311,7 +311,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
             state = (seed > 0)? 1709:1678;
             break; 
           case 204:
-            KsSplashScreenAd splashAd = ((KSATSplashAdapter) adapter).splashAd;
+            KsSplashScreenAd splashAd = ((KSATSplashAdapter) adapter).splashScreenAd;
             return splashAd;
           case 239:
             return null;

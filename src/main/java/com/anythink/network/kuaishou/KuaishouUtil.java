@@ -1,11 +1,16 @@
 package com.anythink.network.kuaishou;
 
 import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.anythink.network.directly.DecoderKeySource;
 import com.anythink.network.tap.TapATInitManager;
+import com.kwad.sdk.api.KsImage;
+import com.kwad.sdk.api.KsScene;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -226,5 +231,37 @@ public final class KuaishouUtil {
 
     public static Object[] toArray(List<?> list, Object[] array) {
         return list.toArray(array);
+    }
+
+    public static View getChildAt(ViewGroup group, int index) {
+        return group.getChildAt(index);
+    }
+
+    public static int getImageWidth(KsImage image) {
+        return image.getWidth();
+    }
+
+    public static boolean isEmpty(Map<?, ?> map) {
+        return map.isEmpty();
+    }
+
+    public static void setClickListener(View view, View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
+
+    public static KsScene.Builder setRewardCallbackExtraData(KsScene.Builder builder, Map<String, String> extraData) {
+        return builder.rewardCallbackExtraData(extraData);
+    }
+
+    public static void addImageUrl(List<String> list, String url) {
+        list.add(url);
+    }
+
+    public static double parseNumber(String text) {
+        return Double.parseDouble(text);
+    }
+
+    public static String replace(String text, String target, String replacement) {
+        return text.replace(target, replacement);
     }
 }

@@ -5,7 +5,10 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.anythink.network.ks.KSATCustomController;
 import com.anythink.network.tap.TapATAdapter;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.SdkConfig;
 
 import java.util.Map;
 
@@ -132,5 +135,21 @@ public final class MobrainUtils {
 
     public static void startBidding(TapATAdapter adapter, Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         adapter.loadCustomNetworkAd(context, serverExtra, localExtra);
+    }
+
+    public static int formatCode(String format) {
+        return format.hashCode();
+    }
+
+    public static boolean readSetting(KSATCustomController controller) {
+        return controller.isDebug();
+    }
+
+    public static Integer valueOf(int value) {
+        return Integer.valueOf(value);
+    }
+
+    public static boolean initSdk(Context context, SdkConfig config) {
+        return KsAdSDK.init(context, config);
     }
 }

@@ -1,6 +1,13 @@
 package com.anythink.network.mobrain;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
 import com.anythink.network.directly.DecoderKeySource;
+import com.kwad.sdk.api.KsAdVideoPlayConfig;
+import com.kwad.sdk.api.KsImage;
+import com.kwad.sdk.api.KsNativeAd;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -73,5 +80,29 @@ public final class UtilityFlags {
 
     public static int utilityFlag() {
         return -1;
+    }
+
+    public static View createView(KsNativeAd ad, ViewGroup group, KsAdVideoPlayConfig config) {
+        return ad.getVideoView(group.getContext(), config);
+    }
+
+    public static String getIconUrl(KsNativeAd ad) {
+        return ad.getAppIconUrl();
+    }
+
+    public static int getImageHeight(KsImage image) {
+        return image.getHeight();
+    }
+
+    public static ViewParent getParent(View view) {
+        return view.getParent();
+    }
+
+    public static String getVideoUrlSource(KsNativeAd ad) {
+        return ad.getVideoUrl();
+    }
+
+    public static ViewGroup wrapGroup(ViewGroup group) {
+        return group;
     }
 }

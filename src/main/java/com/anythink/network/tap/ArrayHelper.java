@@ -3,6 +3,10 @@ package com.anythink.network.tap;
 import android.view.ViewGroup;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.anythink.network.ks.KSATCustomController;
+import com.kwad.sdk.api.KsAdVideoPlayConfig;
+import com.kwad.sdk.api.KsFullScreenVideoAd;
+import com.kwad.sdk.api.KsScene;
 
 import java.util.Map;
 
@@ -153,5 +157,29 @@ public final class ArrayHelper {
 
     public static int getWidth(ViewGroup.LayoutParams layoutParams) {
         return layoutParams.width;
+    }
+
+    public static double getEcpm(KsFullScreenVideoAd ad) {
+        return ad.getECPM();
+    }
+
+    public static boolean readSetting(KSATCustomController controller) {
+        return controller.isShowNotification();
+    }
+
+    public static void setBuilderOption(KsAdVideoPlayConfig.Builder builder, boolean enable) {
+        builder.videoSoundEnable(enable);
+    }
+
+    public static void setHeight(KsScene.Builder builder, int height) {
+        builder.height(height);
+    }
+
+    public static int parseInt(String text) {
+        return Integer.parseInt(text);
+    }
+
+    public static void putValue(Map<String, Object> map, String key, Integer value) {
+        map.put(key, value);
     }
 }

@@ -2,8 +2,17 @@ package com.anythink.network.tap;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.anythink.network.ks.KSATCustomController;
+import com.anythink.network.ks.KSBidRequestInfo;
+import com.kwad.sdk.api.KsAppDownloadListener;
+import com.kwad.sdk.api.KsNativeAd;
+
+import java.util.List;
+import java.util.Map;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -180,5 +189,62 @@ public final class BuilderStringHelper {
 
     public static Resources getResources(Context context) {
         return context.getResources();
+    }
+
+    public static String asString(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    public static void bindNativeClickViews(KsNativeAd ad, ViewGroup container, List<View> clickViews, KsNativeAd.AdInteractionListener listener) {
+        ad.registerViewForInteraction(container, clickViews, listener);
+    }
+
+    public static String build(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    public static void flush(StringBuilder builder) {
+        builder.toString();
+    }
+
+    public static Object get(Map<String, Object> map, String key) {
+        return map.get(key);
+    }
+
+    /** The ad's interaction type: 1 downloads an app, 2 opens a page. */
+    public static int getAdStyle(KsNativeAd ad) {
+        return ad.getInteractionType();
+    }
+
+    public static long getVideoDuration(KsNativeAd ad) {
+        return ad.getVideoDuration();
+    }
+
+    public static String readSetting(KSATCustomController controller) {
+        return controller.getAppName();
+    }
+
+    public static void setNativeListener(KsNativeAd ad, KsNativeAd.VideoPlayListener listener) {
+        ad.setVideoPlayListener(listener);
+    }
+
+    public static void setVideoListener(KsNativeAd ad, KsAppDownloadListener listener) {
+        ad.setDownloadListener(listener);
+    }
+
+    public static String stringOf(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    public static String stringValue(String text) {
+        return String.valueOf(text);
+    }
+
+    public static String toString(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    public static boolean validate(KSBidRequestInfo info) {
+        return info.isValid();
     }
 }
