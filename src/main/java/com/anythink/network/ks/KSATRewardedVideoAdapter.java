@@ -59,6 +59,8 @@ public class KSATRewardedVideoAdapter extends CustomRewardVideoAdapter {
             }
             return;
         }
+        dismissed = false;
+        pageDismissed = false;
         rewardVideoAd.setRewardAdInteractionListener(new KSATRewardedVideoAdapter$1(this));
         rewardVideoAd.setRewardPlayAgainInteractionListener(new KSATRewardedVideoAdapter$2(this));
         rewardVideoAd.showRewardVideoAd(activity);

@@ -119,16 +119,24 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
 
     /** Called when the splash is skipped: the host reads the dismiss type (2, skip). */
     static int getShowCount(KSATSplashAdapter adapter) {
-        return adapter.mDismissType = 2;
+        return dismissType(adapter, 2);
     }
 
     /** Called when the splash's time is over: the host reads the dismiss type (3, time-over). */
     static int getClickCount(KSATSplashAdapter adapter) {
-        return adapter.mDismissType = 3;
+        return dismissType(adapter, 3);
     }
 
     /** Called when the splash fails to show: the host reads the dismiss type (99, show failure). */
     static int getSkipCount(KSATSplashAdapter adapter) {
-        return adapter.mDismissType = 99;
+        return dismissType(adapter, 99);
+    }
+
+    /** $3 calls these before its dismiss; once the splash is dismissed, its dismiss type stays. */
+    private static int dismissType(KSATSplashAdapter adapter, int type) {
+        if (!adapter.shown) {
+            adapter.mDismissType = type;
+        }
+        return adapter.mDismissType;
     }
 }

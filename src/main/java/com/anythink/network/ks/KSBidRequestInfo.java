@@ -95,10 +95,10 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             }
             Object heightValue = null;
             Object widthValue = null;
-            if (DecoderKeySource.containsKey(localExtras, widthKey)) {
+            if (localExtras != null && DecoderKeySource.containsKey(localExtras, widthKey)) {
                 widthValue = BuilderStringHelper.get(localExtras, widthKey);
             }
-            if (DecoderKeySource.containsKey(localExtras, heightKey)) {
+            if (localExtras != null && DecoderKeySource.containsKey(localExtras, heightKey)) {
                 heightValue = BuilderStringHelper.get(localExtras, heightKey);
             }
             if (widthValue != null) {

@@ -40,7 +40,11 @@ public class KsFeedAd {
         if (feedView == null) {
             feedView = new TextView(context);
             feedView.setText("Kuaishou feed ad " + posId + (videoSoundEnable ? " (sound on)" : " (muted)"));
-            feedView.setOnClickListener(v -> listener.onAdClicked());
+            feedView.setOnClickListener(v -> {
+                if (listener != null) {
+                    listener.onAdClicked();
+                }
+            });
             KsLoadManager.visitWhenAttached(feedView, () -> {
                 if (listener != null) {
                     listener.onAdShow();
