@@ -21,8 +21,10 @@ import java.util.Map;
  * (KSATDrawAd, $2).
  */
 public class KSATAdapter extends CustomNativeAdapter {
-    /** The kinds of ad, as the server extras give them under the key that KSATSplashAdapter$1 also writes. */
-    static final int SELF_RENDER = 0;
+    /**
+     * The kinds of ad, as the server extras give them under the key that KSATSplashAdapter$1 also
+     * writes; any other value (0 there) loads a self-render ad.
+     */
     static final int FEED = 1;
     static final int DRAW = 2;
 

@@ -24,7 +24,7 @@ public class KSATInitManager extends ATInitMediation {
     volatile boolean initDone;
     private KSATCustomController customController;
     /** The SDK ads shown, held weakly, by the tracking key of their show. */
-    private final Map<String, WeakReference> shownAds = new ConcurrentHashMap<>();
+    final Map<String, WeakReference> shownAds = new ConcurrentHashMap<>();
 
     public static KSATInitManager getInstance() {
         return instance;

@@ -185,8 +185,8 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
 
     @Override
     public final void onVideoPlayStart() {
-        // Throwable is caught so that any failure in this load, including errors, still lets the
-        // play-start event be sent.
+        // Throwable is caught so that any failure in this registration, including errors, still lets
+        // the play-start event be sent.
         try {
             startInit(AdxArrayHelper.getAdxKey(), getTrackingId(getTrackingInfo(getAdapter(this))),
                     new WeakReference<>(getRewardVideoAd(getAdapter(this))));
@@ -194,7 +194,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
             // failures here must not block the play-start callback
         }
 
-        // The load above runs before the listener hears about play start.
+        // The registration above runs before the listener hears about play start.
         if (resolveListener(getAdapter(this)) != null) {
             notifyPlayStart(findEventListener(getAdapter(this)));
         }

@@ -2,6 +2,7 @@ package com.anythink.network.ks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -91,6 +92,12 @@ public class KsAdaptersTest {
 
     private static String bidKey(int start, int length) {
         return DecoderKeySource.decode(KSBidRequestInfo.getDataTable(), start, length, 0);
+    }
+
+    /** The shown-ad registry holds the shown SDK ad under the tracking key of the show. */
+    private static void assertShownAdIs(Object ad, ATBaseAdAdapter adapter) {
+        assertNotNull(ad);
+        assertSame(ad, KSATInitManager.getInstance().shownAds.get(adapter.getTrackingInfo().p()).get());
     }
 
     @Test
@@ -190,6 +197,7 @@ public class KsAdaptersTest {
             adapter.show(activity);
             idle();
             assertEquals(visit, events);
+            assertShownAdIs(kind.equals("0") ? adapter.ksFullScreenVideoAd : adapter.ksInterstitialAd, adapter);
 
             events.clear();
             KsLoadManager.failNextShow(7001, "bad video");
@@ -211,6 +219,7 @@ public class KsAdaptersTest {
         assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onRewardedVideoAdPlayStart", "onRewardedVideoAdPlayClicked",
                 "onReward", "onRewardedVideoAdPlayEnd", "onRewardedVideoAdAgainPlayStart", "onRewardedVideoAdAgainPlayClicked",
                 "onAgainReward", "onRewardedVideoAdAgainPlayEnd", "onRewardedVideoAdClosed"), events);
+        assertShownAdIs(adapter.rewardVideoAd, adapter);
 
         events.clear();
         load(adapter);
@@ -233,6 +242,7 @@ public class KsAdaptersTest {
         container.getChildAt(0).performClick();
         assertEquals(Arrays.asList("onAdCacheLoaded", "onSplashAdShow", "onSplashAdClicked", "onSplashAdDismiss"), events);
         assertEquals(3, adapter.mDismissType);
+        assertShownAdIs(adapter.splashScreenAd, adapter);
 
         events.clear();
         KsLoadManager.failNextShow(7003, "no space");
@@ -251,28 +261,37 @@ public class KsAdaptersTest {
         assertTrue(((BaseAd[]) args.get(0))[0] instanceof KSATNativeAd);
     }
 
+    /** Every adapter with each of its kinds: the native kind, or the interstitial kind. */
+    private Object[][] everyKind() {
+        return new Object[][]{{new KSATAdapter(), 0}, {new KSATAdapter(), 1}, {new KSATAdapter(), 2}, {new KSATInterstitialAdapter(), 0},
+                {new KSATInterstitialAdapter(), 1}, {new KSATRewardedVideoAdapter(), 0}, {new KSATSplashAdapter(), 0}};
+    }
+
+    private ATBaseAdAdapter withKind(Object[] adapterAndKind) {
+        kind((Integer) adapterAndKind[1]);
+        server.put(KSATInterstitialAdapter.INTERSTITIAL_TYPE_KEY, String.valueOf(adapterAndKind[1]));
+        events.clear();
+        args.clear();
+        return (ATBaseAdAdapter) adapterAndKind[0];
+    }
+
     @Test
     public void everyFormatBidsWithTheAdsPrice() {
         KsLoadManager.setNextEcpm(300);
-        server.put(KSATInterstitialAdapter.INTERSTITIAL_TYPE_KEY, "1");
-        for (ATBaseAdAdapter adapter : new ATBaseAdAdapter[]{new KSATAdapter(), new KSATInterstitialAdapter(),
-                new KSATRewardedVideoAdapter(), new KSATSplashAdapter()}) {
-            events.clear();
-            args.clear();
+        for (Object[] adapterAndKind : everyKind()) {
+            ATBaseAdAdapter adapter = withKind(adapterAndKind);
             adapter.mBiddingListener = recorder(ATBiddingListener.class);
             assertTrue(adapter.startBiddingRequest(activity, server, local, null));
             idle();
-            assertEquals(Collections.singletonList("onC2SBiddingResultWithCache"), events);
-            ATBiddingResult result = (ATBiddingResult) args.get(0);
+            assertEquals(Collections.singletonList("onC2SBiddingResultWithCache"), events.subList(events.size() - 1, events.size()));
+            ATBiddingResult result = (ATBiddingResult) args.get(args.size() - 2);
             assertTrue(result.isSuccess);
             assertEquals(300, result.price, 0);
             assertTrue(result.biddingNotice instanceof KSATBiddingNotice);
             assertSame(ATAdConst.CURRENCY.RMB_CENT, result.currency);
         }
 
-        events.clear();
-        server.remove(KSATInterstitialAdapter.INTERSTITIAL_TYPE_KEY);
-        KSATInterstitialAdapter interstitial = new KSATInterstitialAdapter();
+        KSATInterstitialAdapter interstitial = (KSATInterstitialAdapter) withKind(new Object[]{new KSATInterstitialAdapter(), 0});
         interstitial.mLoadListener = recorder(ATCustomLoadListener.class);
         interstitial.startBiddingRequest(activity, server, local, null);
         idle();
@@ -281,19 +300,19 @@ public class KsAdaptersTest {
 
     @Test
     public void aMissingPositionIdOrAnSdkErrorFailsTheLoad() {
-        server.remove(CsjUtils.decodeRange(KSATRequestInfo.loadShorts(), 6, 11, 0));
-        for (ATBaseAdAdapter adapter : new ATBaseAdAdapter[]{new KSATAdapter(), new KSATInterstitialAdapter(),
-                new KSATRewardedVideoAdapter(), new KSATSplashAdapter()}) {
+        for (Object[] adapterAndKind : everyKind()) {
+            ATBaseAdAdapter adapter = withKind(adapterAndKind);
+            KsLoadManager.failNextLoad(40003, "no fill");
             load(adapter);
+            assertEquals(Collections.singletonList("onAdLoadError"), events);
+            assertEquals(Arrays.asList("40003", "no fill"), args);
         }
-        assertEquals(Collections.nCopies(4, "onAdLoadError"), events);
 
-        setUp();
         events.clear();
-        args.clear();
-        KsLoadManager.failNextLoad(40003, "no fill");
-        load(new KSATAdapter());
-        assertEquals(Collections.singletonList("onAdLoadError"), events);
-        assertEquals(Arrays.asList("40003", "no fill"), args);
+        server.remove(CsjUtils.decodeRange(KSATRequestInfo.loadShorts(), 6, 11, 0));
+        for (Object[] adapterAndKind : everyKind()) {
+            load((ATBaseAdAdapter) adapterAndKind[0]);
+        }
+        assertEquals(Collections.nCopies(7, "onAdLoadError"), events);
     }
 }
