@@ -5,8 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.anythink.network.ks.KSATInitManager;
 import com.anythink.network.tap.TapATBannerAdapter;
 import com.anythink.network.tap.TapATInitManager;
+import com.kwad.sdk.api.KsFeedAd;
+import com.kwad.sdk.api.KsNativeAd;
+import com.kwad.sdk.api.KsScene;
+import com.kwad.sdk.api.SdkConfig;
 
 import java.util.Iterator;
 import java.util.List;
@@ -175,5 +180,53 @@ public final class AdxArrayHelper {
 
     public static void putAll(Map<String, Object> map, Map<String, Object> entries) {
         map.putAll(entries);
+    }
+
+    public static String classNameOf(Class<?> type) {
+        return type.getName();
+    }
+
+    public static double ecpmOf(KsFeedAd ad) {
+        return ad.getECPM();
+    }
+
+    public static Object elementAt(List<?> list, int index) {
+        return list.get(index);
+    }
+
+    public static Object get(List<?> list, int index) {
+        return list.get(index);
+    }
+
+    public static KSATInitManager getAdxKey() {
+        return KSATInitManager.getInstance();
+    }
+
+    public static Object getImageAt(List<?> list, int index) {
+        return list.get(index);
+    }
+
+    public static KSATInitManager getInitManager() {
+        return KSATInitManager.getInstance();
+    }
+
+    public static int getMaterialType(KsNativeAd ad) {
+        return ad.getMaterialType();
+    }
+
+    public static String getTitle(KsNativeAd ad) {
+        return ad.getAppName();
+    }
+
+    public static int getVideoWidth(KsNativeAd ad) {
+        return ad.getVideoWidth();
+    }
+
+    public static void setAppId(SdkConfig.Builder builder, String appId) {
+        builder.appId(appId);
+    }
+
+    public static void setWidth(KsScene.Builder builder, int width) {
+        builder.width(width);
     }
 }

@@ -1,6 +1,7 @@
 package com.anythink.network.adx;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.kwad.sdk.api.KsNativeAd;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 
 import java.util.Iterator;
@@ -164,6 +165,22 @@ public final class AdxBannerLoader {
     }
 
     public static String decodeValue(Object value) {
+        return value.toString();
+    }
+
+    public static int getVideoHeight(KsNativeAd ad) {
+        return ad.getVideoHeight();
+    }
+
+    public static Iterator<?> iteratorOf(List<?> list) {
+        return list.iterator();
+    }
+
+    public static long parseLong(String text) {
+        return Long.parseLong(text);
+    }
+
+    public static String stringOf(Object value) {
         return value.toString();
     }
 }

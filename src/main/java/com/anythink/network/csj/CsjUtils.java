@@ -5,6 +5,8 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.kwad.sdk.api.KsNativeAd;
+import com.kwad.sdk.api.KsRewardVideoAd;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.splash.SplashAD;
 
@@ -182,5 +184,17 @@ public final class CsjUtils {
 
     public static void showSplashAd(SplashAD ad, ViewGroup container) {
         ad.showAd(container);
+    }
+
+    public static double getBiddingPrice(KsNativeAd ad) {
+        return ad.getECPM();
+    }
+
+    public static String getCallToActionText(KsNativeAd ad) {
+        return ad.getActionDescription();
+    }
+
+    public static double getEcpm(KsRewardVideoAd ad) {
+        return ad.getECPM();
     }
 }

@@ -1,7 +1,14 @@
 package com.anythink.network.directly;
 
+import android.view.View;
 import android.widget.TextView;
 
+import com.kwad.sdk.api.KsAdVideoPlayConfig;
+import com.kwad.sdk.api.KsCustomController;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsNativeAd;
+import com.kwad.sdk.api.KsScene;
+import com.kwad.sdk.api.SdkConfig;
 import com.qq.e.ads.interstitial2.ADRewardListener;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.nativ.NativeExpressADView;
@@ -189,5 +196,37 @@ public final class AdErrorHelper {
 
     public static void setMediaListener(UnifiedInterstitialAD ad, ADRewardListener listener) {
         ad.setRewardListener(listener);
+    }
+
+    public static void addClickView(List<View> list, View view) {
+        list.add(view);
+    }
+
+    public static <T> void addTo(List<T> list, T item) {
+        list.add(item);
+    }
+
+    public static KsAdVideoPlayConfig buildConfig(KsAdVideoPlayConfig.Builder builder) {
+        return builder.build();
+    }
+
+    public static KsScene buildScene(KsScene.Builder builder) {
+        return builder.build();
+    }
+
+    public static String getAdFrom(KsNativeAd ad) {
+        return ad.getAdSource();
+    }
+
+    public static void putParam(Map<String, Object> map, String key, String value) {
+        map.put(key, value);
+    }
+
+    public static String getBidRequestToken(KsLoadManager loadManager, KsScene scene) {
+        return loadManager.getBidRequestToken(scene);
+    }
+
+    public static void setCustomController(SdkConfig.Builder builder, KsCustomController controller) {
+        builder.customController(controller);
     }
 }

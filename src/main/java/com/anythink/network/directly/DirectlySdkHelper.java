@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.anythink.network.tap.TapATInterstitialAdapter;
+import com.kwad.sdk.api.KsNativeAd;
+import com.kwad.sdk.api.SdkConfig;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 
 import java.util.Map;
@@ -136,5 +138,25 @@ public final class DirectlySdkHelper {
 
     public static double ecpmOf(UnifiedInterstitialAD ad) {
         return ad.getECPM();
+    }
+
+    public static void applySetting(SdkConfig.Builder builder, String appName) {
+        builder.appName(appName);
+    }
+
+    public static SdkConfig build(SdkConfig.Builder builder) {
+        return builder.build();
+    }
+
+    public static int getChildCount(ViewGroup group) {
+        return group.getChildCount();
+    }
+
+    public static String getDescriptionText(KsNativeAd ad) {
+        return ad.getAdDescription();
+    }
+
+    public static void setViewEnabled(View view, boolean enabled) {
+        view.setEnabled(enabled);
     }
 }

@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.SdkConfig;
 import com.qq.e.comm.managers.GDTAdManager;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -182,5 +185,21 @@ public final class GdtListHelper {
 
     public static String joinWithKey(GDTAdManager manager, String posId) {
         return manager.getSDKInfo(posId);
+    }
+
+    public static void applySetting(SdkConfig.Builder builder, boolean showNotification) {
+        builder.showNotification(showNotification);
+    }
+
+    public static KsLoadManager getLoadManager() {
+        return KsAdSDK.getLoadManager();
+    }
+
+    public static void put(JSONObject json, String key, String value) {
+        try {
+            json.put(key, value);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

@@ -4,8 +4,13 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.kwad.sdk.api.KsImage;
+import com.kwad.sdk.api.KsNativeAd;
+import com.kwad.sdk.api.SdkConfig;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
+
+import java.util.List;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -86,5 +91,33 @@ public final class AdErrorMessageHelper {
 
     public static String valueOf(int value) {
         return String.valueOf(value);
+    }
+
+    public static void applySetting(SdkConfig.Builder builder, boolean debug) {
+        builder.debug(debug);
+    }
+
+    public static String formatError(int code) {
+        return String.valueOf(code);
+    }
+
+    public static String getErrorMessage(int code) {
+        return String.valueOf(code);
+    }
+
+    public static String messageFor(int code) {
+        return String.valueOf(code);
+    }
+
+    public static String messageOf(int code) {
+        return String.valueOf(code);
+    }
+
+    public static List<KsImage> getImageList(KsNativeAd ad) {
+        return ad.getImageList();
+    }
+
+    public static String getImageUrl(KsImage image) {
+        return image.getImageUrl();
     }
 }

@@ -5,7 +5,10 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.anythink.network.ks.KSATCustomController;
 import com.anythink.network.tap.TapATAdapter;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.SdkConfig;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
 
@@ -138,5 +141,21 @@ public final class MobrainUtils {
 
     public static void setDownloadConfirmListener(UnifiedInterstitialAD ad, DownloadConfirmListener listener) {
         ad.setDownloadConfirmListener(listener);
+    }
+
+    public static int formatCode(String format) {
+        return format.hashCode();
+    }
+
+    public static boolean readSetting(KSATCustomController controller) {
+        return controller.isDebug();
+    }
+
+    public static Integer valueOf(int value) {
+        return Integer.valueOf(value);
+    }
+
+    public static boolean initSdk(Context context, SdkConfig config) {
+        return KsAdSDK.init(context, config);
     }
 }

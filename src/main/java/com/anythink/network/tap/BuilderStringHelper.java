@@ -2,12 +2,19 @@ package com.anythink.network.tap;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.anythink.network.directly.DecoderKeySource;
 import com.anythink.network.gdt.GDTATInitManager;
+import com.anythink.network.ks.KSATCustomController;
+import com.anythink.network.ks.KSBidRequestInfo;
+import com.kwad.sdk.api.KsAppDownloadListener;
+import com.kwad.sdk.api.KsNativeAd;
 import com.qq.e.comm.managers.GDTAdManager;
 import com.qq.e.comm.util.AdError;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -257,5 +264,46 @@ public final class BuilderStringHelper {
 
     /** Nothing to prepare: the bid request's params map is ready as made. */
     public static void prepareMap() {
+    }
+
+    public static void bindNativeClickViews(KsNativeAd ad, ViewGroup container, List<View> clickViews, KsNativeAd.AdInteractionListener listener) {
+        ad.registerViewForInteraction(container, clickViews, listener);
+    }
+
+    public static void flush(StringBuilder builder) {
+        builder.toString();
+    }
+
+    /** The ad's interaction type: 1 downloads an app, 2 opens a page. */
+    public static int getAdStyle(KsNativeAd ad) {
+        return ad.getInteractionType();
+    }
+
+    public static long getVideoDuration(KsNativeAd ad) {
+        return ad.getVideoDuration();
+    }
+
+    public static String readSetting(KSATCustomController controller) {
+        return controller.getAppName();
+    }
+
+    public static void setNativeListener(KsNativeAd ad, KsNativeAd.VideoPlayListener listener) {
+        ad.setVideoPlayListener(listener);
+    }
+
+    public static void setVideoListener(KsNativeAd ad, KsAppDownloadListener listener) {
+        ad.setDownloadListener(listener);
+    }
+
+    public static String stringValue(String text) {
+        return String.valueOf(text);
+    }
+
+    public static String toString(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    public static boolean validate(KSBidRequestInfo info) {
+        return info.isValid();
     }
 }
