@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
@@ -23,6 +20,7 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.network.HostTestBase;
 import com.anythink.network.csj.CsjUtils;
 import com.anythink.network.ks.ShortStringDecoder;
 import com.anythink.network.toutiao.MapHelper;
@@ -33,12 +31,7 @@ import com.qq.e.comm.managers.GDTAdSdk;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -46,14 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Drives each gdt adapter as the host does, through the com.qq.e SDK stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class GDTAdaptersTest {
-    private final List<String> events = new ArrayList<>();
-    private final List<Object> args = new ArrayList<>();
-    private Map<String, Object> server;
-    private final Map<String, Object> local = new HashMap<>();
-    private Activity activity;
-
+public class GDTAdaptersTest extends HostTestBase {
     @Before
     public void setUp() {
         GDTAdSdk.setNextECPM(-1);
@@ -62,31 +48,6 @@ public class GDTAdaptersTest {
         GDTAdSdk.takeShowError();
         // The request info's map carries the app id and unit id under the keys the adapters read.
         server = new HashMap<>(new GDTATRequestInfo("1101", "2002").getRequestParamMap());
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    /** A listener that records the name of each call, and its arguments. */
-    @SuppressWarnings("unchecked")
-    private <T> T recorder(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, a) -> {
-            events.add(method.getName());
-            if (a != null) {
-                args.addAll(Arrays.asList(a));
-            }
-            return null;
-        });
-    }
-
-    private <T extends ATBaseAdAdapter> T load(T adapter) {
-        adapter.mLoadListener = recorder(ATCustomLoadListener.class);
-        adapter.mBiddingListener = recorder(ATBiddingListener.class);
-        adapter.loadCustomNetworkAd(activity, server, local);
-        idle();
-        return adapter;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String nativeTypeKey() {

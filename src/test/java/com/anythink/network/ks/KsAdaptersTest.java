@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -24,6 +21,7 @@ import com.anythink.core.api.MediationInitCallback;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.network.HostTestBase;
 import com.anythink.network.csj.CsjUtils;
 import com.anythink.network.directly.DecoderKeySource;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
@@ -33,57 +31,20 @@ import com.kwad.sdk.api.KsLoadManager;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /** Drives each ks adapter as the host does, through the Kuaishou SDK stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class KsAdaptersTest {
-    private final List<String> events = new ArrayList<>();
-    private final List<Object> args = new ArrayList<>();
-    private Map<String, Object> server;
-    private final Map<String, Object> local = new HashMap<>();
-    private Activity activity;
-
+public class KsAdaptersTest extends HostTestBase {
     @Before
     public void setUp() {
         KSATInitManager.getInstance().initDone = false;
         KsLoadManager.setNextEcpm(0);
         // The host's server extras are the request info's own map: the app id and the position id.
         server = new HashMap<>(new KSATRequestInfo("ks-app", "5001").getRequestParamMap());
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    /** A listener that records the name of each call, and its arguments. */
-    @SuppressWarnings("unchecked")
-    private <T> T recorder(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, a) -> {
-            events.add(method.getName());
-            if (a != null) {
-                args.addAll(Arrays.asList(a));
-            }
-            return null;
-        });
-    }
-
-    private <T extends ATBaseAdAdapter> T load(T adapter) {
-        adapter.mLoadListener = recorder(ATCustomLoadListener.class);
-        adapter.loadCustomNetworkAd(activity, server, local);
-        idle();
-        return adapter;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void kind(int kind) {

@@ -2,17 +2,12 @@ package com.anythink.network.onlineapi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.res.Resources;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.basead.d.b_2;
-import com.anythink.core.api.ATBaseAdAdapter;
-import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
@@ -21,54 +16,21 @@ import com.anythink.network.directly.AdErrorHelper;
 import com.anythink.network.kuaishou.KuaishouUtil;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+import com.anythink.network.HostTestBase;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 /** Drives each onlineapi adapter as the host does, through the stand-in of the host's own-ads module. */
-@RunWith(RobolectricTestRunner.class)
-public class OnlineApiAdaptersTest {
-    private final List<String> events = new ArrayList<>();
-    private final List<Object> args = new ArrayList<>();
-    private final Map<String, Object> server = new HashMap<>();
-    private final Map<String, Object> local = new HashMap<>();
-    private Activity activity;
-
+public class OnlineApiAdaptersTest extends HostTestBase {
     @Before
     public void setUp() {
         // The placement key, read through the same slice as OnlineApiATAdapter reads it.
         server.put(KuaishouUtil.decodeSlice(OnlineApiATAdapter.encodedTable(), 20, 7, 3058), "online-1");
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> T recorder(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, a) -> {
-            events.add(method.getName());
-            if (a != null) {
-                args.addAll(Arrays.asList(a));
-            }
-            return null;
-        });
-    }
-
-    private <T extends ATBaseAdAdapter> T load(T adapter) {
-        adapter.mLoadListener = recorder(ATCustomLoadListener.class);
-        adapter.loadCustomNetworkAd(activity, server, local);
-        shadowOf(Looper.getMainLooper()).idle();
-        return adapter;
     }
 
     private static int[] sizeOf(Object nativeAd) throws Exception {
@@ -92,7 +54,7 @@ public class OnlineApiAdaptersTest {
         ad.mEventListener = recorder(CustomNativeAd.EventListener.class);
         FrameLayout mediaView = (FrameLayout) ad.getAdMediaView();
         ad.prepare(new FrameLayout(activity), new ATNativePrepareInfo());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         mediaView.getChildAt(0).performClick();
         assertEquals(Arrays.asList("onAdImpressed", "onAdClicked", "onAdDislikeClick"), events);
     }
@@ -119,7 +81,7 @@ public class OnlineApiAdaptersTest {
         load(adapter);
         assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded"), events);
         activity.setContentView(adapter.getBannerView());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(adapter.getNetworkInfoMap().containsKey("offer_id"));
         assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onBannerAdShow", "onBannerAdClicked", "onBannerAdClose"), events);
     }
@@ -130,7 +92,7 @@ public class OnlineApiAdaptersTest {
         adapter.mImpressListener = recorder(CustomInterstitialEventListener.class);
         load(adapter);
         adapter.show(activity);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onInterstitialAdShow", "onInterstitialAdVideoStart",
                 "onInterstitialAdClicked", "onInterstitialAdVideoEnd", "onInterstitialAdClose"), events);
         assertEquals("online-1", adapter.getNetworkPlacementId());
@@ -138,7 +100,7 @@ public class OnlineApiAdaptersTest {
         events.clear();
         b_2.failNextShow("3001", "cannot show");
         adapter.show(activity);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(Collections.singletonList("onInterstitialAdVideoError"), events);
     }
 
@@ -148,14 +110,14 @@ public class OnlineApiAdaptersTest {
         adapter.mImpressionListener = recorder(CustomRewardedVideoEventListener.class);
         load(adapter);
         adapter.show(activity);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onRewardedVideoAdPlayStart", "onRewardedVideoAdPlayClicked",
                 "onReward", "onRewardedVideoAdPlayEnd", "onRewardedVideoAdClosed"), events);
 
         events.clear();
         b_2.failNextShow("3001", "cannot play");
         adapter.show(activity);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(Collections.singletonList("onRewardedVideoAdPlayFailed"), events);
     }
 
@@ -167,7 +129,7 @@ public class OnlineApiAdaptersTest {
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
         adapter.show(activity, container);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onSplashAdShow", "onSplashAdClicked", "onSplashAdDismiss"), events);
 
         events.clear();
@@ -176,7 +138,7 @@ public class OnlineApiAdaptersTest {
         FrameLayout other = new FrameLayout(activity);
         activity.setContentView(other);
         adapter.show(activity, other);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onSplashAdShowFail", "onSplashAdDismiss"), events);
     }
 }

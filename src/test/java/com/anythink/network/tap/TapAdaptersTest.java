@@ -6,17 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATAdConst;
-import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
@@ -33,31 +29,19 @@ import com.anythink.network.toutiao.MapHelper;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.tapsdk.tapad.TapAdNative;
+import com.anythink.network.HostTestBase;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /** Drives each tap adapter as the host does, through the TapAd SDK stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class TapAdaptersTest {
-    private final List<String> events = new ArrayList<>();
-    private final List<Object> args = new ArrayList<>();
-    private final Map<String, Object> server = new HashMap<>();
-    private final Map<String, Object> local = new HashMap<>();
-    private Activity activity;
-
+public class TapAdaptersTest extends HostTestBase {
     // The server-extras keys, read through the same slices as TapATInitManager reads them.
     private static String key(int start, int length) {
         return DecoderKeySource.decode(TapATInitManager.getEncodedChars(), start, length, 0);
@@ -71,31 +55,6 @@ public class TapAdaptersTest {
         server.put(key(110, 10), "media");
         server.put(key(120, 16), "media-key");
         server.put(AdErrorMessageHelper.decodeString(TapATInitManager.getEncodedChars(), 478, 8, 1321), 2002);
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    /** A listener that records the name of each call, and its arguments. */
-    @SuppressWarnings("unchecked")
-    private <T> T recorder(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, a) -> {
-            events.add(method.getName());
-            if (a != null) {
-                args.addAll(Arrays.asList(a));
-            }
-            return null;
-        });
-    }
-
-    private <T extends ATBaseAdAdapter> T load(T adapter) {
-        adapter.mLoadListener = recorder(ATCustomLoadListener.class);
-        adapter.mBiddingListener = recorder(ATBiddingListener.class);
-        adapter.loadCustomNetworkAd(activity, server, local);
-        idle();
-        return adapter;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
