@@ -1,13 +1,24 @@
 package com.anythink.network.adx;
 
+import android.app.Activity;
 import android.content.Context;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.anythink.network.directly.DecoderKeySource;
 import com.anythink.network.tap.TapATBannerAdapter;
 import com.anythink.network.tap.TapATInitManager;
+import com.bytedance.msdk.api.v2.GMDislikeCallback;
+import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAd;
+import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAdListener;
+import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMVideoListener;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -162,5 +173,45 @@ public final class AdxArrayHelper {
 
     public static String getOaid(TapATInitManager initManager, Context context, String name, String key, String defaultValue) {
         return initManager.getStringFromSP(context, name, key, defaultValue);
+    }
+
+    public static void bindListener(GMNativeAd ad, Activity activity, GMDislikeCallback callback) {
+        ad.setDislikeCallback(activity, callback);
+    }
+
+    public static float getDensity(DisplayMetrics displayMetrics) {
+        return displayMetrics.density;
+    }
+
+    public static boolean hasNext(Iterator<?> iterator) {
+        return iterator.hasNext();
+    }
+
+    public static void setInteractionListener(GMNativeAd ad, GMVideoListener listener) {
+        ad.setVideoListener(listener);
+    }
+
+    public static void setInterstitialListener(GMInterstitialAd ad, GMInterstitialAdListener listener) {
+        ad.setAdInterstitialListener(listener);
+    }
+
+    public static void showAd(GMInterstitialFullAd ad, Activity activity) {
+        ad.showAd(activity);
+    }
+
+    public static void withInteractionType(GMViewBinder.Builder builder, int id) {
+        builder.mediaViewId(id);
+    }
+
+    public static GMAdSlotInterstitialFull.Builder setImageAdSize(GMAdSlotInterstitialFull.Builder builder, int width, int height) {
+        return builder.setImageAdSize(width, height);
+    }
+
+    public static void setOrientation(GMAdSlotInterstitialFull.Builder builder, int orientation) {
+        builder.setOrientation(orientation);
+    }
+
+    public static float densityOf(DisplayMetrics displayMetrics) {
+        return displayMetrics.density;
     }
 }

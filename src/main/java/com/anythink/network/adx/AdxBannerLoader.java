@@ -1,6 +1,9 @@
 package com.anythink.network.adx;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -137,5 +140,33 @@ public final class AdxBannerLoader {
 
     public static void appendToBuilder(StringBuilder builder, String text) {
         builder.append(text);
+    }
+
+    public static void destroy(GMFullVideoAd ad) {
+        ad.destroy();
+    }
+
+    public static int getMainImageWidth(GMNativeAd ad) {
+        return ad.getImageWidth();
+    }
+
+    public static boolean isNativeExpress(GMNativeAd ad) {
+        return ad.isExpressAd();
+    }
+
+    public static GMViewBinder.Builder withCtaId(GMViewBinder.Builder builder, int id) {
+        return builder.callToActionId(id);
+    }
+
+    public static String toStr(Object value) {
+        return value.toString();
+    }
+
+    public static String valueOf(Object value) {
+        return value.toString();
+    }
+
+    public static String valueToString(Object value) {
+        return value.toString();
     }
 }

@@ -1,7 +1,16 @@
 package com.anythink.network.adx;
 
+import android.view.View;
+
 import com.anythink.network.directly.DecoderKeySource;
+import com.anythink.network.mobrain.MobrainConfig;
 import com.anythink.network.tap.TapATInitManager;
+import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAd;
+import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAdLoadCallback;
+import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitial;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -146,5 +155,61 @@ public final class AdxConfigHelper {
 
     public static TapATInitManager getTapInitManager() {
         return TapATInitManager.getInstance();
+    }
+
+    public static void destroyAd(GMInterstitialFullAd ad) {
+        ad.destroy();
+    }
+
+    public static int extraTypeOf(MobrainConfig config) {
+        return config.mDownloadType;
+    }
+
+    public static String getDescription(GMNativeAd ad) {
+        return ad.getDescription();
+    }
+
+    public static int getDownloadType(MobrainConfig config) {
+        return config.mDownloadType;
+    }
+
+    public static int getExtraValue(MobrainConfig config) {
+        return config.mDownloadType;
+    }
+
+    public static int getOrientation(MobrainConfig config) {
+        return config.mOrientation;
+    }
+
+    public static String getUserId(MobrainConfig config) {
+        return config.mUserId;
+    }
+
+    public static boolean isEqual(String a, String b) {
+        return a.equals(b);
+    }
+
+    public static boolean isReady(GMInterstitialFullAd ad) {
+        return ad.isReady();
+    }
+
+    public static void loadInterstitial(GMInterstitialAd ad, GMAdSlotInterstitial slot, GMInterstitialAdLoadCallback callback) {
+        ad.loadAd(slot, callback);
+    }
+
+    public static GMAdSlotNative.Builder setBooleanOption(GMAdSlotNative.Builder builder, boolean selfRender) {
+        return builder.setSelfRender(selfRender);
+    }
+
+    public static void setViewId(View view, int id) {
+        view.setId(id);
+    }
+
+    public static int sizeOf(MobrainConfig config) {
+        return config.mSize;
+    }
+
+    public static void trackAd(GMNativeAd ad) {
+        ad.render();
     }
 }

@@ -1,9 +1,22 @@
 package com.anythink.network.csj;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.anythink.network.mobrain.MobrainATInitManager;
+import com.anythink.network.mobrain.MobrainATInterstitialAdapter;
+import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
+
+import java.util.List;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -161,5 +174,61 @@ public final class CsjUtils {
 
     public static String getStringValue(SharedPreferences preferences, String key, String defaultValue) {
         return preferences.getString(key, defaultValue);
+    }
+
+    public static String getAdFrom(GMNativeAd ad) {
+        return ad.getSource();
+    }
+
+    public static double getRatingHolder(GMNativeAd ad) {
+        return ad.getStarRating();
+    }
+
+    public static Context getViewContext(View view) {
+        return view.getContext();
+    }
+
+    public static boolean isReadyFull(GMFullVideoAd ad) {
+        return ad.isReady();
+    }
+
+    public static boolean isShowable(MobrainATInterstitialAdapter adapter) {
+        return adapter.isAdReady();
+    }
+
+    public static GMViewBinder.Builder withAdFromId(GMViewBinder.Builder builder, int id) {
+        return builder.sourceId(id);
+    }
+
+    public static GMViewBinder.Builder withAdLogoId(GMViewBinder.Builder builder, int id) {
+        return builder.logoLayoutId(id);
+    }
+
+    public static GMAdSlotBanner.Builder applyConfigValue(GMAdSlotBanner.Builder builder, int refreshTime) {
+        return builder.setRefreshTime(refreshTime);
+    }
+
+    public static String getNetworkVersion(MobrainATInitManager manager) {
+        return manager.getNetworkVersion();
+    }
+
+    public static String getSdkVersion(MobrainATInitManager manager) {
+        return manager.getNetworkVersion();
+    }
+
+    public static void registerViewsWithActivity(GMNativeAd ad, Activity activity, ViewGroup container, List<View> clickViews, List<View> creativeViews, GMViewBinder binder) {
+        ad.registerView(activity, container, clickViews, creativeViews, binder);
+    }
+
+    public static String sdkVersionOf(MobrainATInitManager manager) {
+        return manager.getNetworkVersion();
+    }
+
+    public static void setExtraType(GMAdSlotBanner.Builder builder, int downloadType) {
+        builder.setDownloadType(downloadType);
+    }
+
+    public static GMAdSlotRewardVideo.Builder setRewardAmount(GMAdSlotRewardVideo.Builder builder, int rewardAmount) {
+        return builder.setRewardAmount(rewardAmount);
     }
 }

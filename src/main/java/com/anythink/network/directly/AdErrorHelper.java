@@ -1,6 +1,18 @@
 package com.anythink.network.directly;
 
+import android.app.Activity;
+import android.content.res.Resources;
+import android.view.View;
 import android.widget.TextView;
+
+import com.anythink.network.mobrain.MobrainATInitManager;
+import com.anythink.network.mobrain.MobrainATRewardedVideoAdapter;
+import com.anythink.network.mobrain.MobrainConfig;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdAppInfo;
+import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 
 import java.util.List;
 import java.util.Map;
@@ -164,5 +176,99 @@ public final class AdErrorHelper {
 
     public static void putMapValue(Map<String, Boolean> map, String key, Boolean value) {
         map.put(key, value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void add(List list, Object item) {
+        list.add(item);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void addClickViews(List list, View view) {
+        list.add(view);
+    }
+
+    public static int codeOf(com.bytedance.msdk.api.AdError adError) {
+        return adError.code;
+    }
+
+    public static String describe(com.bytedance.msdk.api.AdError adError) {
+        return adError.message;
+    }
+
+    public static void destroyAd(GMRewardAd ad) {
+        ad.destroy();
+    }
+
+    public static int errorCode(com.bytedance.msdk.api.AdError adError) {
+        return adError.code;
+    }
+
+    public static int getAdStyle(GMNativeAd ad) {
+        return ad.getAdImageMode();
+    }
+
+    public static GMNativeAdAppInfo getAppInfo(GMNativeAd ad) {
+        return ad.getNativeAdAppInfo();
+    }
+
+    public static String getCallToAction(GMNativeAd ad) {
+        return ad.getActionText();
+    }
+
+    public static int getCode(com.bytedance.msdk.api.AdError adError) {
+        return adError.code;
+    }
+
+    public static int getErrorCode(com.bytedance.msdk.api.AdError adError) {
+        return adError.code;
+    }
+
+    public static View getExpressView(GMNativeAd ad) {
+        return ad.getExpressView();
+    }
+
+    public static MobrainATInitManager getInitManager() {
+        return MobrainATInitManager.getInstance();
+    }
+
+    public static GMNativeAdAppInfo getNativeAdAppInfo(GMNativeAd ad) {
+        return ad.getNativeAdAppInfo();
+    }
+
+    public static MobrainATInitManager getNetworkKey() {
+        return MobrainATInitManager.getInstance();
+    }
+
+    public static int getRewardAmount(MobrainConfig config) {
+        return config.mRewardAmount;
+    }
+
+    public static MobrainATInitManager initManager() {
+        return MobrainATInitManager.getInstance();
+    }
+
+    public static boolean isAdapterReady(MobrainATRewardedVideoAdapter adapter) {
+        return adapter.isAdReady();
+    }
+
+    public static String message(com.bytedance.msdk.api.AdError adError) {
+        return adError.message;
+    }
+
+    public static void showRewardAd(GMRewardAd ad, Activity activity) {
+        ad.showRewardAd(activity);
+    }
+
+    public static int resolveErrorCode(Resources resources, String name, String type, String packageName) {
+        return resources.getIdentifier(name, type, packageName);
+    }
+
+    public static GMAdSlotInterstitialFull.Builder setUserId(GMAdSlotInterstitialFull.Builder builder, String userId) {
+        return builder.setUserID(userId);
+    }
+
+    public static GMAdSlotRewardVideo.Builder setUserId(GMAdSlotRewardVideo.Builder builder, String userId) {
+        return builder.setUserID(userId);
     }
 }

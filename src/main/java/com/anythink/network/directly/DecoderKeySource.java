@@ -1,9 +1,19 @@
 package com.anythink.network.directly;
 
 import android.content.Context;
+import android.view.View;
 
+import com.anythink.network.mobrain.MobrainATInitManager;
+import com.anythink.network.mobrain.MobrainConfig;
 import com.anythink.network.tap.TapATSplashAdapter;
+import com.bytedance.msdk.api.v2.ad.banner.GMBannerAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdAppInfo;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
+import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -162,5 +172,89 @@ public final class DecoderKeySource {
 
     public static void startBidding(TapATSplashAdapter adapter, Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         adapter.loadCustomNetworkAd(context, serverExtra, localExtra);
+    }
+
+    public static View bannerViewOf(GMBannerAd ad) {
+        return ad.getBannerView();
+    }
+
+    public static boolean containsKey(Map<String, Object> map, String key) {
+        return map.containsKey(key);
+    }
+
+    /** An empty text. */
+    public static String emptyString() {
+        return "";
+    }
+
+    public static int getAdCount(MobrainConfig config) {
+        return config.mAdCount;
+    }
+
+    /** The default of a value that is absent. */
+    public static String getDefValue() {
+        return "";
+    }
+
+    /** The default text of a download event's file name. */
+    public static String getDefaultText() {
+        return "";
+    }
+
+    /** Why a splash-eye ad ends. */
+    public static String getDismissMessage() {
+        return "small window play finished";
+    }
+
+    public static String getMainImageUrl(GMNativeAd ad) {
+        return ad.getImageUrl();
+    }
+
+    public static String getTimeoutCode() {
+        return NETWORK_ERROR_CODE;
+    }
+
+    public static Object next(Iterator<?> iterator) {
+        return iterator.next();
+    }
+
+    public static void resumeAd(GMNativeAd ad) {
+        ad.resume();
+    }
+
+    public static String videoErrorCode() {
+        return NETWORK_ERROR_CODE;
+    }
+
+    public static GMViewBinder.Builder withIconId(GMViewBinder.Builder builder, int id) {
+        return builder.iconImageId(id);
+    }
+
+    public static String getAppName(GMNativeAdAppInfo appInfo) {
+        return appInfo.getAppName();
+    }
+
+    public static String getNetworkName(MobrainATInitManager manager) {
+        return manager.getNetworkName();
+    }
+
+    public static Double getStarRating(double rating) {
+        return Double.valueOf(rating);
+    }
+
+    public static String networkNameOf(MobrainATInitManager manager) {
+        return manager.getNetworkName();
+    }
+
+    public static GMAdSlotFullVideo.Builder setMuted(GMAdSlotFullVideo.Builder builder, int adStyleType) {
+        return builder.setAdStyleType(adStyleType);
+    }
+
+    public static GMAdSlotFullVideo buildFullVideo(GMAdSlotFullVideo.Builder builder) {
+        return builder.build();
+    }
+
+    public static GMAdSlotNative.Builder setAdCount(GMAdSlotNative.Builder builder, int adCount) {
+        return builder.setAdCount(adCount);
     }
 }

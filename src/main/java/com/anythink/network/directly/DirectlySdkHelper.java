@@ -1,10 +1,19 @@
 package com.anythink.network.directly;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.anythink.network.mobrain.MobrainConfig;
 import com.anythink.network.tap.TapATInterstitialAdapter;
+import com.bytedance.msdk.api.v2.ad.GMAdAppDownloadListener;
+import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAd;
+import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitial;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 
 import java.util.Map;
 
@@ -126,5 +135,45 @@ public final class DirectlySdkHelper {
 
     public static void loadCustomNetworkAd(TapATInterstitialAdapter adapter, Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         adapter.loadCustomNetworkAd(context, serverExtra, localExtra);
+    }
+
+    public static void bindAdapter(GMNativeAd ad, GMAdAppDownloadListener listener) {
+        ad.setAppDownloadListener(listener);
+    }
+
+    public static GMViewBinder build(GMViewBinder.Builder builder) {
+        return builder.build();
+    }
+
+    public static int getHeight(MobrainConfig config) {
+        return config.mHeight;
+    }
+
+    public static int getWidth(MobrainConfig config) {
+        return config.mWidth;
+    }
+
+    public static int heightOf(MobrainConfig config) {
+        return config.mHeight;
+    }
+
+    public static void showFullVideo(GMFullVideoAd ad, Activity activity) {
+        ad.showFullAd(activity);
+    }
+
+    public static void showInterstitial(GMInterstitialAd ad, Activity activity) {
+        ad.showAd(activity);
+    }
+
+    public static int widthOf(MobrainConfig config) {
+        return config.mWidth;
+    }
+
+    public static GMAdSlotInterstitial.Builder setAdSlot(GMAdSlotInterstitial.Builder builder, int width, int height) {
+        return builder.setImageAdSize(width, height);
+    }
+
+    public static void setDownloadType(GMAdSlotRewardVideo.Builder builder, int downloadType) {
+        builder.setDownloadType(downloadType);
     }
 }

@@ -9,6 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.anythink.network.mobrain.MobrainConfig;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdListener;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
 
 import java.util.List;
 
@@ -163,5 +167,33 @@ public final class GdtListHelper {
 
     public static int sizeOf(List<?> list) {
         return list.size();
+    }
+
+    public static void bindAdListener(GMNativeAd ad, GMNativeAdListener listener) {
+        ad.setNativeAdListener(listener);
+    }
+
+    public static String getAdType(MobrainConfig config) {
+        return config.mAdType;
+    }
+
+    public static int getMaterialType(GMNativeAd ad) {
+        return ad.getInteractionType();
+    }
+
+    public static String getRewardName(MobrainConfig config) {
+        return config.mRewardName;
+    }
+
+    public static int listSize(List<?> list) {
+        return list.size();
+    }
+
+    public static DisplayMetrics displayMetricsOf(Resources resources) {
+        return resources.getDisplayMetrics();
+    }
+
+    public static void registerViews(GMNativeAd ad, ViewGroup container, List<View> clickViews, List<View> creativeViews, GMViewBinder binder) {
+        ad.registerView(container, clickViews, creativeViews, binder);
     }
 }

@@ -5,6 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.anythink.network.mobrain.MobrainConfig;
+import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAd;
+import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAdListener;
+import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAd;
+import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdListener;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd;
+import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -177,5 +187,97 @@ public final class GdtUtil {
 
     public static void log(String tag, String message) {
         Log.i(tag, message);
+    }
+
+    public static void appendText(StringBuilder builder, String text) {
+        builder.append(text);
+    }
+
+    public static GMAdSlotInterstitialFull buildFullSlot(GMAdSlotInterstitialFull.Builder builder) {
+        return builder.build();
+    }
+
+    public static String describe(com.bytedance.msdk.api.AdError adError) {
+        return adError.message;
+    }
+
+    public static String describeError(com.bytedance.msdk.api.AdError adError) {
+        return adError.message;
+    }
+
+    public static String detail(com.bytedance.msdk.api.AdError adError) {
+        return adError.message;
+    }
+
+    public static String errorMessage(com.bytedance.msdk.api.AdError adError) {
+        return adError.message;
+    }
+
+    public static String getAppDetail(GMNativeAd ad) {
+        return ad.getPackageName();
+    }
+
+    public static String getErrorDetail(com.bytedance.msdk.api.AdError adError) {
+        return adError.message;
+    }
+
+    public static String getErrorMessage(com.bytedance.msdk.api.AdError adError) {
+        return adError.message;
+    }
+
+    public static String getMessage(com.bytedance.msdk.api.AdError adError) {
+        return adError.message;
+    }
+
+    public static String getSize(MobrainConfig config) {
+        return config.mSizeRatio;
+    }
+
+    public static int getSubCode(com.bytedance.msdk.api.AdError adError) {
+        return adError.code;
+    }
+
+    public static String getTitle(GMNativeAd ad) {
+        return ad.getTitle();
+    }
+
+    public static void loadAd(GMRewardAd ad, GMAdSlotRewardVideo slot, GMRewardedAdLoadCallback callback) {
+        ad.loadAd(slot, callback);
+    }
+
+    public static String messageOf(com.bytedance.msdk.api.AdError adError) {
+        return adError.message;
+    }
+
+    public static void setFullVideoListener(GMFullVideoAd ad, GMFullVideoAdListener listener) {
+        ad.setFullVideoAdListener(listener);
+    }
+
+    public static void setInteractionListener(GMInterstitialFullAd ad, GMInterstitialFullAdListener listener) {
+        ad.setAdInterstitialFullListener(listener);
+    }
+
+    public static void appendCode(StringBuilder builder, int code) {
+        builder.append(code);
+    }
+
+    public static void appendDetail(StringBuilder builder, String detail) {
+        builder.append(detail);
+    }
+
+    public static void appendMessage(StringBuilder builder, String message) {
+        builder.append(message);
+    }
+
+    public static void appendSubCode(StringBuilder builder, int code) {
+        builder.append(code);
+    }
+
+    public static void appendTo(StringBuilder builder, String text) {
+        builder.append(text);
+    }
+
+    public static void appendValue(StringBuilder builder, Object value) {
+        builder.append(value);
     }
 }

@@ -1,9 +1,23 @@
 package com.anythink.network.ks;
 
+import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.bytedance.msdk.api.v2.GMAdDislike;
+import com.bytedance.msdk.api.v2.ad.banner.GMBannerAd;
+import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdListener;
+import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdLoadCallback;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMUnifiedNativeAd;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitial;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
+
+import java.util.List;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -72,5 +86,81 @@ public final class AdErrorMessageHelper {
 
     public static ViewGroup.LayoutParams getLayoutParams(ViewGroup view) {
         return view.getLayoutParams();
+    }
+
+    public static String classNameOf(Class<?> type) {
+        return type.getName();
+    }
+
+    public static void destroy(GMInterstitialAd ad) {
+        ad.destroy();
+    }
+
+    public static GMAdDislike getDislikeCallback(GMNativeAd ad, Activity activity) {
+        return ad.getDislikeDialog(activity);
+    }
+
+    public static List<String> getImageUrlList(GMNativeAd ad) {
+        return ad.getImageList();
+    }
+
+    public static int getMainImageHeight(GMNativeAd ad) {
+        return ad.getImageHeight();
+    }
+
+    public static String getSimpleName(Class<?> type) {
+        return type.getSimpleName();
+    }
+
+    public static int getVideoHeight(GMNativeAd ad) {
+        return ad.getVideoHeight();
+    }
+
+    public static int getViewId(View view) {
+        return view.getId();
+    }
+
+    public static void loadAd(GMUnifiedNativeAd ad, GMAdSlotNative slot, GMNativeAdLoadCallback callback) {
+        ad.loadAd(slot, callback);
+    }
+
+    public static void pauseAd(GMNativeAd ad) {
+        ad.pause();
+    }
+
+    public static void setBannerListener(GMBannerAd ad, GMBannerAdListener listener) {
+        ad.setAdBannerListener(listener);
+    }
+
+    public static GMAdSlotInterstitial.Builder setMuted(GMAdSlotInterstitial.Builder builder, boolean muted) {
+        return builder.setMuted(muted);
+    }
+
+    public static Context unwrapContext(Context context) {
+        return context.getApplicationContext();
+    }
+
+    public static String formatMessage(String text) {
+        return String.valueOf(text);
+    }
+
+    public static String getErrorMessage(int code) {
+        return String.valueOf(code);
+    }
+
+    public static void setOrientation(GMAdSlotInterstitial.Builder builder, int orientation) {
+        builder.setOrientation(orientation);
+    }
+
+    public static GMAdSlotFullVideo.Builder setUserId(GMAdSlotFullVideo.Builder builder, String userId) {
+        return builder.setUserID(userId);
+    }
+
+    public static String stringOf(int code) {
+        return String.valueOf(code);
+    }
+
+    public static String valueOf(int code) {
+        return String.valueOf(code);
     }
 }

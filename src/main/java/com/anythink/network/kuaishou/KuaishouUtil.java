@@ -1,9 +1,19 @@
 package com.anythink.network.kuaishou;
 
+import android.content.Context;
 import android.util.DisplayMetrics;
+import android.view.View;
 
 import com.anythink.network.directly.DecoderKeySource;
 import com.anythink.network.tap.TapATInitManager;
+import com.bytedance.msdk.api.v2.ad.banner.GMBannerAd;
+import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdLoadCallback;
+import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAd;
+import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAdLoadCallback;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 
 import java.util.List;
 
@@ -226,5 +236,57 @@ public final class KuaishouUtil {
 
     public static Object[] toArray(List<?> list, Object[] array) {
         return list.toArray(array);
+    }
+
+    public static void bindDislike(View view, View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
+
+    public static GMAdSlotBanner build(GMAdSlotBanner.Builder builder) {
+        return builder.build();
+    }
+
+    public static String combine(String a, String b) {
+        return a.concat(b);
+    }
+
+    public static void destroyAd(GMNativeAd ad) {
+        ad.destroy();
+    }
+
+    public static String getIconImageUrl(GMNativeAd ad) {
+        return ad.getIconUrl();
+    }
+
+    public static void loadAd(GMBannerAd ad, GMAdSlotBanner slot, GMBannerAdLoadCallback callback) {
+        ad.loadAd(slot, callback);
+    }
+
+    public static void loadFullVideo(GMFullVideoAd ad, GMAdSlotFullVideo slot, GMFullVideoAdLoadCallback callback) {
+        ad.loadAd(slot, callback);
+    }
+
+    public static GMAdSlotRewardVideo.Builder setMuted(GMAdSlotRewardVideo.Builder builder, boolean muted) {
+        return builder.setMuted(muted);
+    }
+
+    public static String wrapContextSource(Context context) {
+        return context.getPackageName();
+    }
+
+    public static String join(String a, String b) {
+        return a.concat(b);
+    }
+
+    public static GMAdSlotRewardVideo.Builder setOrientation(GMAdSlotRewardVideo.Builder builder, int orientation) {
+        return builder.setOrientation(orientation);
+    }
+
+    public static GMAdSlotRewardVideo.Builder setRewardName(GMAdSlotRewardVideo.Builder builder, String rewardName) {
+        return builder.setRewardName(rewardName);
+    }
+
+    public static String[] splitSize(String text, String separator) {
+        return text.split(separator);
     }
 }

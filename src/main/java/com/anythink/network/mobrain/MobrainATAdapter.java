@@ -188,7 +188,7 @@ public class MobrainATAdapter extends CustomNativeAdapter {
 
     public static void parseServerExtra(Object o, Object arg1) {
         if (AdxArrayHelper.guardValue() > 0) {
-            ((MobrainConfig) o).applyServerExtra((Map<String, Object>) arg1);
+            ((MobrainConfig) o).parseServerExtra((Map<String, Object>) arg1);
         }
     }
 

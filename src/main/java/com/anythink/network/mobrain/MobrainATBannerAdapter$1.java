@@ -60,14 +60,14 @@ final class MobrainATBannerAdapter$1 implements MediationInitCallback {
 
     public static ATCustomLoadListener getListener(Object adapter) {
         if (AdxConfigHelper.guardValue() < 0) {
-            return MobrainATBannerAdapter.getCustomLoadListener((MobrainATBannerAdapter) adapter);
+            return MobrainATBannerAdapter.loadListenerOf((MobrainATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static ATCustomLoadListener getLoadListener(Object adapter) {
         if (GdtListHelper.guardValue() < 0) {
-            return MobrainATBannerAdapter.getCustomLoadListener((MobrainATBannerAdapter) adapter);
+            return MobrainATBannerAdapter.loadListenerOf((MobrainATBannerAdapter) adapter);
         }
         return null;
     }

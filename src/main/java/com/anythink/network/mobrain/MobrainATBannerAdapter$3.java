@@ -112,7 +112,7 @@ final class MobrainATBannerAdapter$3 implements GMBannerAdListener {
                     state = 1709;
                     break;
                 case 204:
-                    return MobrainATBannerAdapter.getLoadCallback((MobrainATBannerAdapter) target);
+                    return MobrainATBannerAdapter.impressionListenerOf((MobrainATBannerAdapter) target);
                 default:
                     break;
             }
@@ -151,7 +151,7 @@ final class MobrainATBannerAdapter$3 implements GMBannerAdListener {
                     state = 1709;
                     break;
                 case 204:
-                    return MobrainATBannerAdapter.getLoadCallback((MobrainATBannerAdapter) target);
+                    return MobrainATBannerAdapter.impressionListenerOf((MobrainATBannerAdapter) target);
                 default:
                     break;
             }
@@ -231,7 +231,7 @@ final class MobrainATBannerAdapter$3 implements GMBannerAdListener {
                     state = 1709;
                     break;
                 case 204:
-                    return MobrainATBannerAdapter.readErrorText();
+                    return MobrainATBannerAdapter.getTag();
             }
         } while (true);
     }
@@ -346,7 +346,7 @@ final class MobrainATBannerAdapter$3 implements GMBannerAdListener {
                     state = 1709;
                     break;
                 case 204:
-                    return MobrainATBannerAdapter.getLoadCallback((MobrainATBannerAdapter) target);
+                    return MobrainATBannerAdapter.impressionListenerOf((MobrainATBannerAdapter) target);
             }
         } while (true);
     }
@@ -463,7 +463,7 @@ final class MobrainATBannerAdapter$3 implements GMBannerAdListener {
                     state = 1709;
                     break;
                 case 204:
-                    return MobrainATBannerAdapter.getLoadCallback((MobrainATBannerAdapter) target);
+                    return MobrainATBannerAdapter.impressionListenerOf((MobrainATBannerAdapter) target);
                 default:
                     break;
             }
@@ -543,7 +543,7 @@ final class MobrainATBannerAdapter$3 implements GMBannerAdListener {
                     state = 1678;
                     break;
                 case 204:
-                    return MobrainATBannerAdapter.getGmBannerAd((MobrainATBannerAdapter) target);
+                    return MobrainATBannerAdapter.bannerAdOf((MobrainATBannerAdapter) target);
             }
         }  while (true);
     }
@@ -580,7 +580,7 @@ final class MobrainATBannerAdapter$3 implements GMBannerAdListener {
                     state = 1678;
                     break;
                 case 204:
-                    return MobrainATBannerAdapter.getLoadCallback((MobrainATBannerAdapter) target);
+                    return MobrainATBannerAdapter.impressionListenerOf((MobrainATBannerAdapter) target);
                 default:
                     break;
             }
@@ -619,7 +619,7 @@ final class MobrainATBannerAdapter$3 implements GMBannerAdListener {
                     state = 1678;
                     break;
                 case 204:
-                    return MobrainATBannerAdapter.getLoadCallback((MobrainATBannerAdapter) target);
+                    return MobrainATBannerAdapter.impressionListenerOf((MobrainATBannerAdapter) target);
                 default:
                     break;
             }

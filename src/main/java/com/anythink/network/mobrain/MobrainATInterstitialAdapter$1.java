@@ -121,7 +121,7 @@ final class MobrainATInterstitialAdapter$1 implements GMFullVideoAdLoadCallback 
                     break;
                 case 204:
                     state = 1713;
-                    atCustomLoadListener = MobrainATInterstitialAdapter.getListener((MobrainATInterstitialAdapter) o);
+                    atCustomLoadListener = MobrainATInterstitialAdapter.getLoadListener((MobrainATInterstitialAdapter) o);
                     break;
                 case 239:
                     state = 1788;
@@ -154,7 +154,7 @@ final class MobrainATInterstitialAdapter$1 implements GMFullVideoAdLoadCallback 
                     break;
                 case 204:
                     state = 1713;
-                    atCustomLoadListener = MobrainATInterstitialAdapter.getListener((MobrainATInterstitialAdapter) o);
+                    atCustomLoadListener = MobrainATInterstitialAdapter.getLoadListener((MobrainATInterstitialAdapter) o);
                     break;
                 case 239:
                     state = 1788;
@@ -219,7 +219,7 @@ final class MobrainATInterstitialAdapter$1 implements GMFullVideoAdLoadCallback 
                     break;
                 case 204:
                     state = 1713;
-                    atCustomLoadListener = MobrainATInterstitialAdapter.getListener((MobrainATInterstitialAdapter) o);
+                    atCustomLoadListener = MobrainATInterstitialAdapter.getLoadListener((MobrainATInterstitialAdapter) o);
                     break;
                 case 239:
                     state = 1788;
@@ -252,7 +252,7 @@ final class MobrainATInterstitialAdapter$1 implements GMFullVideoAdLoadCallback 
                     break;
                 case 204:
                     state = 1713;
-                    atCustomLoadListener = MobrainATInterstitialAdapter.getListener((MobrainATInterstitialAdapter) o);
+                    atCustomLoadListener = MobrainATInterstitialAdapter.getLoadListener((MobrainATInterstitialAdapter) o);
                     break;
                 case 239:
                     state = 1788;
@@ -286,7 +286,7 @@ final class MobrainATInterstitialAdapter$1 implements GMFullVideoAdLoadCallback 
                     break;
                 case 204:
                     state = 1713;
-                    atCustomLoadListener = MobrainATInterstitialAdapter.getListener((MobrainATInterstitialAdapter) o);
+                    atCustomLoadListener = MobrainATInterstitialAdapter.getLoadListener((MobrainATInterstitialAdapter) o);
                     break;
                 case 239:
                     state = 1788;
@@ -354,7 +354,7 @@ final class MobrainATInterstitialAdapter$1 implements GMFullVideoAdLoadCallback 
                     break;
                 case 204:
                     state = 1713;
-                    atCustomLoadListener = MobrainATInterstitialAdapter.getListener((MobrainATInterstitialAdapter) o);
+                    atCustomLoadListener = MobrainATInterstitialAdapter.getLoadListener((MobrainATInterstitialAdapter) o);
                     break;
                 case 239:
                     state = 1788;

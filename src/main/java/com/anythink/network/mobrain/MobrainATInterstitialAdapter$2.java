@@ -60,7 +60,7 @@ final class MobrainATInterstitialAdapter$2 implements GMInterstitialAdLoadCallba
    public static ATCustomLoadListener getFailListener(Object adapter) {
       int flag = ArrayHelper.flagValue();
       if(flag >= 0) {
-         return MobrainATInterstitialAdapter.loadListenerOf((MobrainATInterstitialAdapter)adapter);
+         return MobrainATInterstitialAdapter.getLoadListener((MobrainATInterstitialAdapter)adapter);
       }
       return null;
    }
@@ -68,7 +68,7 @@ final class MobrainATInterstitialAdapter$2 implements GMInterstitialAdLoadCallba
    public static ATCustomLoadListener getLoadListener(Object adapter) {
       int flag = GdtUtil.flagValue();
       if(flag <= 0) {
-         return MobrainATInterstitialAdapter.loadListenerOf((MobrainATInterstitialAdapter)adapter);
+         return MobrainATInterstitialAdapter.getLoadListener((MobrainATInterstitialAdapter)adapter);
       }
       return null;
    }
@@ -76,7 +76,7 @@ final class MobrainATInterstitialAdapter$2 implements GMInterstitialAdLoadCallba
    public static ATCustomLoadListener getErrorListener(Object adapter) {
       int flag = CsjUtils.flagValue();
       if(flag <= 0) {
-         return MobrainATInterstitialAdapter.loadListenerOf((MobrainATInterstitialAdapter)adapter);
+         return MobrainATInterstitialAdapter.getLoadListener((MobrainATInterstitialAdapter)adapter);
       }
       return null;
    }
@@ -121,7 +121,7 @@ final class MobrainATInterstitialAdapter$2 implements GMInterstitialAdLoadCallba
    public static ATCustomLoadListener getCacheListener(Object adapter) {
       int flag = DirectlySdkHelper.flagValue();
       if(flag > 0) {
-         return MobrainATInterstitialAdapter.loadListenerOf((MobrainATInterstitialAdapter)adapter);
+         return MobrainATInterstitialAdapter.getLoadListener((MobrainATInterstitialAdapter)adapter);
       }
       return null;
    }

@@ -99,7 +99,7 @@ final class MobrainATInterstitialAdapter$3 implements GMInterstitialFullAdLoadCa
         if (useCount < 0) {
             aTCustomLoadListener = null;
         } else {
-            aTCustomLoadListener = MobrainATInterstitialAdapter.obtainListener((MobrainATInterstitialAdapter) mobrainATInterstitialAdapter);
+            aTCustomLoadListener = MobrainATInterstitialAdapter.getLoadListener((MobrainATInterstitialAdapter) mobrainATInterstitialAdapter);
         }
         return aTCustomLoadListener;
     }
@@ -110,7 +110,7 @@ final class MobrainATInterstitialAdapter$3 implements GMInterstitialFullAdLoadCa
         if (useCount < 0) {
             aTCustomLoadListener = null;
         } else {
-            aTCustomLoadListener = MobrainATInterstitialAdapter.obtainListener((MobrainATInterstitialAdapter) mobrainATInterstitialAdapter);
+            aTCustomLoadListener = MobrainATInterstitialAdapter.getLoadListener((MobrainATInterstitialAdapter) mobrainATInterstitialAdapter);
         }
         return aTCustomLoadListener;
     }
@@ -121,7 +121,7 @@ final class MobrainATInterstitialAdapter$3 implements GMInterstitialFullAdLoadCa
         if (useCount > 0) {
             aTCustomLoadListener = null;
         } else {
-            aTCustomLoadListener = MobrainATInterstitialAdapter.obtainListener((MobrainATInterstitialAdapter) mobrainATInterstitialAdapter);
+            aTCustomLoadListener = MobrainATInterstitialAdapter.getLoadListener((MobrainATInterstitialAdapter) mobrainATInterstitialAdapter);
         }
         return aTCustomLoadListener;
     }
@@ -136,7 +136,7 @@ final class MobrainATInterstitialAdapter$3 implements GMInterstitialFullAdLoadCa
         if (useCount <= 0) {
             aTCustomLoadListener = null;
         } else {
-            aTCustomLoadListener = MobrainATInterstitialAdapter.obtainListener((MobrainATInterstitialAdapter) mobrainATInterstitialAdapter);
+            aTCustomLoadListener = MobrainATInterstitialAdapter.getLoadListener((MobrainATInterstitialAdapter) mobrainATInterstitialAdapter);
         }
         return aTCustomLoadListener;
     }
@@ -145,7 +145,7 @@ final class MobrainATInterstitialAdapter$3 implements GMInterstitialFullAdLoadCa
         ATCustomLoadListener aTCustomLoadListener;
         int useCount = CsjUtils.readFlag();
         if (useCount >= 0) {
-            aTCustomLoadListener = MobrainATInterstitialAdapter.obtainListener((MobrainATInterstitialAdapter) mobrainATInterstitialAdapter);
+            aTCustomLoadListener = MobrainATInterstitialAdapter.getLoadListener((MobrainATInterstitialAdapter) mobrainATInterstitialAdapter);
         } else {
             aTCustomLoadListener = null;
         }
@@ -161,7 +161,7 @@ final class MobrainATInterstitialAdapter$3 implements GMInterstitialFullAdLoadCa
         if (useCount >= 0) {
             aTCustomLoadListener = null;
         } else {
-            aTCustomLoadListener = MobrainATInterstitialAdapter.obtainListener((MobrainATInterstitialAdapter) mobrainATInterstitialAdapter);
+            aTCustomLoadListener = MobrainATInterstitialAdapter.getLoadListener((MobrainATInterstitialAdapter) mobrainATInterstitialAdapter);
         }
         return aTCustomLoadListener;
     }

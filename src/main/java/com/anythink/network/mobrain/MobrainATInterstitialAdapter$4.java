@@ -53,7 +53,7 @@ final class MobrainATInterstitialAdapter$4 implements MediationInitCallback {
     }
 
     public static ATCustomLoadListener listenerFromAdapter(Object mobrainATInterstitialAdapter) {
-        return MobrainATInterstitialAdapter.getListener((MobrainATInterstitialAdapter) mobrainATInterstitialAdapter);
+        return MobrainATInterstitialAdapter.getLoadListener((MobrainATInterstitialAdapter) mobrainATInterstitialAdapter);
     }
 
     public static void notifyLoadError(Object aTCustomLoadListener, Object string, Object string2) {
@@ -76,7 +76,7 @@ final class MobrainATInterstitialAdapter$4 implements MediationInitCallback {
     }
 
     public static ATCustomLoadListener listenerOf(Object mobrainATInterstitialAdapter) {
-        return MobrainATInterstitialAdapter.getListener((MobrainATInterstitialAdapter) mobrainATInterstitialAdapter);
+        return MobrainATInterstitialAdapter.getLoadListener((MobrainATInterstitialAdapter) mobrainATInterstitialAdapter);
     }
 
     public static Context getContext(Object mobrainATInterstitialAdapter$4) {

@@ -46,7 +46,7 @@ final class MobrainATInterstitialAdapter$5 implements GMInterstitialFullAdListen
 
     public static CustomInterstitialEventListener fullShowFailCheckListener(Object adapter) {
         if (DecoderKeySource.keyState() > 0) {
-            return MobrainATInterstitialAdapter.eventListenerOf((MobrainATInterstitialAdapter) adapter);
+            return MobrainATInterstitialAdapter.getImpressListener((MobrainATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -101,7 +101,7 @@ final class MobrainATInterstitialAdapter$5 implements GMInterstitialFullAdListen
      */
     public static GMInterstitialFullAd fullAdOf(Object adapter) {
         if (AdxBannerLoader.loaderState() >= 0) {
-            return MobrainATInterstitialAdapter.interstitialAdOf((MobrainATInterstitialAdapter) adapter);
+            return MobrainATInterstitialAdapter.getInterstitialFullAd((MobrainATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -116,7 +116,7 @@ final class MobrainATInterstitialAdapter$5 implements GMInterstitialFullAdListen
 
     public static CustomInterstitialEventListener closeListener(Object adapter) {
         if (AdxConfigHelper.configState() <= 0) {
-            return MobrainATInterstitialAdapter.eventListenerOf((MobrainATInterstitialAdapter) adapter);
+            return MobrainATInterstitialAdapter.getImpressListener((MobrainATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -147,7 +147,7 @@ final class MobrainATInterstitialAdapter$5 implements GMInterstitialFullAdListen
 
     public static CustomInterstitialEventListener videoErrorCheckListener(Object adapter) {
         if (DecoderKeySource.keyState() > 0) {
-            return MobrainATInterstitialAdapter.eventListenerOf((MobrainATInterstitialAdapter) adapter);
+            return MobrainATInterstitialAdapter.getImpressListener((MobrainATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -174,14 +174,14 @@ final class MobrainATInterstitialAdapter$5 implements GMInterstitialFullAdListen
 
     public static CustomInterstitialEventListener showCheckListener(Object adapter) {
         if (BuilderStringHelper.builderState() > 0) {
-            return MobrainATInterstitialAdapter.eventListenerOf((MobrainATInterstitialAdapter) adapter);
+            return MobrainATInterstitialAdapter.getImpressListener((MobrainATInterstitialAdapter) adapter);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener showListener(Object adapter) {
         if (ArrayHelper.helperState() >= 0) {
-            return MobrainATInterstitialAdapter.eventListenerOf((MobrainATInterstitialAdapter) adapter);
+            return MobrainATInterstitialAdapter.getImpressListener((MobrainATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -194,7 +194,7 @@ final class MobrainATInterstitialAdapter$5 implements GMInterstitialFullAdListen
 
     public static CustomInterstitialEventListener clickCheckListener(Object adapter) {
         if (KuaishouUtil.kuaishouState() < 0) {
-            return MobrainATInterstitialAdapter.eventListenerOf((MobrainATInterstitialAdapter) adapter);
+            return MobrainATInterstitialAdapter.getImpressListener((MobrainATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -234,14 +234,14 @@ final class MobrainATInterstitialAdapter$5 implements GMInterstitialFullAdListen
      */
     public static Map adInfoMap(Object ad) {
         if (AdxArrayHelper.arrayState() >= 0) {
-            return MobrainATConst.toInfoMap(ad);
+            return MobrainATConst.buildParams(ad);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener clickListener(Object adapter) {
         if (GdtListHelper.listState() < 0) {
-            return MobrainATInterstitialAdapter.eventListenerOf((MobrainATInterstitialAdapter) adapter);
+            return MobrainATInterstitialAdapter.getImpressListener((MobrainATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -255,28 +255,28 @@ final class MobrainATInterstitialAdapter$5 implements GMInterstitialFullAdListen
 
     public static CustomInterstitialEventListener videoErrorListener(Object adapter) {
         if (GdtUtil.utilState() < 0) {
-            return MobrainATInterstitialAdapter.eventListenerOf((MobrainATInterstitialAdapter) adapter);
+            return MobrainATInterstitialAdapter.getImpressListener((MobrainATInterstitialAdapter) adapter);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener videoEndListener(Object adapter) {
         if (AdErrorHelper.errorState() <= 0) {
-            return MobrainATInterstitialAdapter.eventListenerOf((MobrainATInterstitialAdapter) adapter);
+            return MobrainATInterstitialAdapter.getImpressListener((MobrainATInterstitialAdapter) adapter);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener showFailListener(Object adapter) {
         if (DecoderKeySource.keyState() > 0) {
-            return MobrainATInterstitialAdapter.eventListenerOf((MobrainATInterstitialAdapter) adapter);
+            return MobrainATInterstitialAdapter.getImpressListener((MobrainATInterstitialAdapter) adapter);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener closeCheckListener(Object adapter) {
         if (ArrayHelper.helperState() >= 0) {
-            return MobrainATInterstitialAdapter.eventListenerOf((MobrainATInterstitialAdapter) adapter);
+            return MobrainATInterstitialAdapter.getImpressListener((MobrainATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -289,7 +289,7 @@ final class MobrainATInterstitialAdapter$5 implements GMInterstitialFullAdListen
 
     public static CustomInterstitialEventListener videoCompleteCheckListener(Object adapter) {
         if (KuaishouUtil.kuaishouState() <= 0) {
-            return MobrainATInterstitialAdapter.eventListenerOf((MobrainATInterstitialAdapter) adapter);
+            return MobrainATInterstitialAdapter.getImpressListener((MobrainATInterstitialAdapter) adapter);
         }
         return null;
     }

@@ -122,7 +122,7 @@ final class MobrainATInterstitialAdapter$7 implements GMInterstitialAdListener {
                 case 239:
                     return null;
                 case 204:
-                    return MobrainATInterstitialAdapter.getEventListener((MobrainATInterstitialAdapter) adapterObject);
+                    return MobrainATInterstitialAdapter.getImpressListener((MobrainATInterstitialAdapter) adapterObject);
                 default:
                     continue;
             }
@@ -215,7 +215,7 @@ final class MobrainATInterstitialAdapter$7 implements GMInterstitialAdListener {
                 case 239:
                     return null;
                 case 204:
-                    return MobrainATConst.getNetworkInfoMap(ad);
+                    return MobrainATConst.buildParams(ad);
                 default:
                     continue;
             }
@@ -280,7 +280,7 @@ final class MobrainATInterstitialAdapter$7 implements GMInterstitialAdListener {
                 case 239:
                     return null;
                 case 204:
-                    return MobrainATInterstitialAdapter.getEventListener((MobrainATInterstitialAdapter) adapterObject);
+                    return MobrainATInterstitialAdapter.getImpressListener((MobrainATInterstitialAdapter) adapterObject);
                 default:
                     continue;
             }
@@ -310,7 +310,7 @@ final class MobrainATInterstitialAdapter$7 implements GMInterstitialAdListener {
                 case 239:
                     return null;
                 case 204:
-                    return MobrainATInterstitialAdapter.getEventListener((MobrainATInterstitialAdapter) adapterObject);
+                    return MobrainATInterstitialAdapter.getImpressListener((MobrainATInterstitialAdapter) adapterObject);
                 default:
                     continue;
             }
@@ -381,7 +381,7 @@ final class MobrainATInterstitialAdapter$7 implements GMInterstitialAdListener {
                 case 239:
                     return null;
                 case 204:
-                    return MobrainATInterstitialAdapter.getEventListener((MobrainATInterstitialAdapter) adapterObject);
+                    return MobrainATInterstitialAdapter.getImpressListener((MobrainATInterstitialAdapter) adapterObject);
                 default:
                     continue;
             }
@@ -429,7 +429,7 @@ final class MobrainATInterstitialAdapter$7 implements GMInterstitialAdListener {
                 case 239:
                     return null;
                 case 204:
-                    return MobrainATInterstitialAdapter.getEventListener((MobrainATInterstitialAdapter) adapterObject);
+                    return MobrainATInterstitialAdapter.getImpressListener((MobrainATInterstitialAdapter) adapterObject);
                 default:
                     continue;
             }
@@ -459,7 +459,7 @@ final class MobrainATInterstitialAdapter$7 implements GMInterstitialAdListener {
                 case 239:
                     return null;
                 case 204:
-                    return MobrainATInterstitialAdapter.getEventListener((MobrainATInterstitialAdapter) adapterObject);
+                    return MobrainATInterstitialAdapter.getImpressListener((MobrainATInterstitialAdapter) adapterObject);
                 default:
                     continue;
             }
@@ -521,7 +521,7 @@ final class MobrainATInterstitialAdapter$7 implements GMInterstitialAdListener {
                 case 239:
                     return null;
                 case 204:
-                    return MobrainATInterstitialAdapter.getEventListener((MobrainATInterstitialAdapter) adapterObject);
+                    return MobrainATInterstitialAdapter.getImpressListener((MobrainATInterstitialAdapter) adapterObject);
                 default:
                     continue;
             }
@@ -581,7 +581,7 @@ final class MobrainATInterstitialAdapter$7 implements GMInterstitialAdListener {
                 case 239:
                     return null;
                 case 204:
-                    return MobrainATInterstitialAdapter.getEventListener((MobrainATInterstitialAdapter) adapterObject);
+                    return MobrainATInterstitialAdapter.getImpressListener((MobrainATInterstitialAdapter) adapterObject);
                 default:
                     continue;
             }

@@ -78,23 +78,17 @@ public class MobrainATInterstitialAdapter extends CustomInterstitialAdapter {
         return (int) (px / density + 0.5F);
     }
 
-    // Picks the ad format from the configured ad type: hash is compared first, then the value.
+    // Picks the ad format from the configured ad type.
     private void startLoad(final Activity activity) {
         String adType = GdtListHelper.getAdType(this.config);
         int index = -1;
-        // An unmatched type leaves index at -1, including a hash match whose string differs. That
-        // case falls through to the plain interstitial format.
-        switch (MobrainUtils.hashOf(adType)) {
-            case 49:
-                if (AdxConfigHelper.isEqual(adType, ArrayHelper.getKey(ENCODED_STRINGS, 1, 1, 2369))) {
-                    index = 0;
-                }
-                break;
-            case 50:
-                if (AdxConfigHelper.isEqual(adType, GdtListHelper.getKey(ENCODED_STRINGS, 0, 1, 2713))) {
-                    index = 1;
-                }
-                break;
+        // An unmatched type leaves index at -1 and falls through to the plain interstitial format.
+        // The type is compared with the table's values as they stand; their hashes are not the
+        // case labels a hash switch would need.
+        if (AdxConfigHelper.isEqual(adType, ArrayHelper.getKey(ENCODED_STRINGS, 1, 1, 2369))) {
+            index = 0;
+        } else if (AdxConfigHelper.isEqual(adType, GdtListHelper.getKey(ENCODED_STRINGS, 0, 1, 2713))) {
+            index = 1;
         }
         if (index == 0) {
             loadFullVideoAd(activity);
@@ -115,26 +109,7 @@ public class MobrainATInterstitialAdapter extends CustomInterstitialAdapter {
         // Only mute type 0 means muted; any other value plays with sound.
         final boolean muted = this.config.mMuteType == 0;
         final GMAdSlotFullVideo slot = DecoderKeySource.buildFullVideo(DecoderKeySource.setMuted(MobrainUtils.setOrientation(builder, muted), MobrainUtils.getSize(this.config)));
-        KuaishouUtil.loadFullVideo(this.fullVideoAd, slot, new GMFullVideoAdLoadCallback() {
-
-            @Override
-            public void onFullVideoAdLoad() {}
-
-            @Override
-            public void onFullVideoCached() {
-                if (MobrainATInterstitialAdapter.this.mLoadListener != null) {
-                    MobrainATInterstitialAdapter.this.mLoadListener.onAdCacheLoaded();
-                }
-            }
-
-            @Override
-            public void onFullVideoLoadFail(final AdError adError) {
-                if (MobrainATInterstitialAdapter.this.mLoadListener != null) {
-                    // The numeric error code is passed on as a string.
-                    MobrainATInterstitialAdapter.this.mLoadListener.onAdLoadError(adError.code + "", adError.message);
-                }
-            }
-        });
+        KuaishouUtil.loadFullVideo(this.fullVideoAd, slot, new MobrainATInterstitialAdapter$1(this));
     }
 
     private void loadInterstitialAd(final Activity activity) {
@@ -149,22 +124,7 @@ public class MobrainATInterstitialAdapter extends CustomInterstitialAdapter {
             AdErrorMessageHelper.setOrientation(builder, AdxConfigHelper.getOrientation(this.config));
         }
         final GMAdSlotInterstitial slot = ArrayHelper.buildInterstitial(builder);
-        AdxConfigHelper.loadInterstitial(this.interstitialAd, slot, new GMInterstitialAdLoadCallback() {
-
-            @Override
-            public void onInterstitialLoad() {
-                if (MobrainATInterstitialAdapter.this.mLoadListener != null) {
-                    MobrainATInterstitialAdapter.this.mLoadListener.onAdCacheLoaded();
-                }
-            }
-
-            @Override
-            public void onInterstitialLoadFail(final AdError adError) {
-                if (MobrainATInterstitialAdapter.this.mLoadListener != null) {
-                    MobrainATInterstitialAdapter.this.mLoadListener.onAdLoadError(adError.code + "", adError.message);
-                }
-            }
-        });
+        AdxConfigHelper.loadInterstitial(this.interstitialAd, slot, new MobrainATInterstitialAdapter$2(this));
     }
 
     private void loadInterstitialFullAd(final Activity activity) {
@@ -180,25 +140,7 @@ public class MobrainATInterstitialAdapter extends CustomInterstitialAdapter {
             AdxArrayHelper.setOrientation(builder, AdxConfigHelper.getOrientation(this.config));
         }
         final GMAdSlotInterstitialFull slot = GdtUtil.buildFullSlot(builder);
-        MobrainUtils.loadInterstitialFull(this.interstitialFullAd, slot, new GMInterstitialFullAdLoadCallback() {
-
-            @Override
-            public void onInterstitialFullAdLoad() {}
-
-            @Override
-            public void onInterstitialFullCached() {
-                if (MobrainATInterstitialAdapter.this.mLoadListener != null) {
-                    MobrainATInterstitialAdapter.this.mLoadListener.onAdCacheLoaded();
-                }
-            }
-
-            @Override
-            public void onInterstitialFullLoadFail(final AdError adError) {
-                if (MobrainATInterstitialAdapter.this.mLoadListener != null) {
-                    MobrainATInterstitialAdapter.this.mLoadListener.onAdLoadError(adError.code + "", adError.message);
-                }
-            }
-        });
+        MobrainUtils.loadInterstitialFull(this.interstitialFullAd, slot, new MobrainATInterstitialAdapter$3(this));
     }
 
     /**
@@ -258,11 +200,21 @@ public class MobrainATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     public static void parseConfig(Object config, Object serverExtras) {
-        ((MobrainConfig) config).parse((Map) serverExtras);
+        ((MobrainConfig) config).parseServerExtra((Map) serverExtras);
     }
 
     public static CustomInterstitialEventListener getImpressListener(Object adapter) {
         return ((MobrainATInterstitialAdapter) adapter).mImpressListener;
+    }
+
+    // The init callback starts the load with the Activity the adapter was loaded with.
+    static void showWithActivity(MobrainATInterstitialAdapter adapter, Activity activity) {
+        adapter.startLoad(activity);
+    }
+
+    // A skipped video records dismiss type 2 for the listener of the full-screen ad.
+    static int access$5500(MobrainATInterstitialAdapter adapter) {
+        return adapter.mDismissType = 2;
     }
 
     @Override
@@ -332,7 +284,7 @@ public class MobrainATInterstitialAdapter extends CustomInterstitialAdapter {
                 return;
             }
             this.placementId = placementId;
-            (this.config = new MobrainConfig(context, 1)).parse(serviceExtras);
+            (this.config = new MobrainConfig(context, 1)).parseServerExtra(serviceExtras);
             final MobrainConfig config = this.config;
             final String key = ArrayHelper.getKey(ENCODED_STRINGS, 73, 7, 1976);
             final Object mapValue = BuilderStringHelper.getMapValue(localExtras, key);
@@ -392,22 +344,7 @@ public class MobrainATInterstitialAdapter extends CustomInterstitialAdapter {
             }
             // Loading starts only after SDK init succeeds. The cast to Activity in onSuccess holds
             // because the context was checked above.
-            initSdk(AdErrorHelper.getNetworkKey(), context, serviceExtras, new MediationInitCallback() {
-
-                @Override
-                public void onSuccess() {
-                    MobrainATInterstitialAdapter.this.startLoad((Activity) context);
-                }
-
-                @Override
-                public void onFail(final String msg) {
-                    if (MobrainATInterstitialAdapter.this.mLoadListener != null) {
-                        // Init failures use the default value as the error code, with the SDK's
-                        // message.
-                        MobrainATInterstitialAdapter.this.mLoadListener.onAdLoadError(DecoderKeySource.getDefaultValue(), msg);
-                    }
-                }
-            });
+            initSdk(AdErrorHelper.getNetworkKey(), context, serviceExtras, new MobrainATInterstitialAdapter$4(this, context));
         }
         else {
             if (this.mLoadListener != null) {
@@ -425,64 +362,7 @@ public class MobrainATInterstitialAdapter extends CustomInterstitialAdapter {
             if (fullAd != null) {
                 // The listener is attached before showAd so the show and impression callbacks are
                 // not missed.
-                GdtUtil.setInteractionListener(fullAd, new GMInterstitialFullAdListener() {
-
-                    @Override
-                    public void onInterstitialFullShow() {
-                        if (MobrainATInterstitialAdapter.this.mImpressListener != null) {
-                            MobrainATInterstitialAdapter.this.mImpressListener.onInterstitialAdShow();
-                        }
-                    }
-
-                    @Override
-                    public void onInterstitialFullShowFail(final AdError adError) {
-                        // A show failure records dismiss type 99 before the error is forwarded.
-                        MobrainATInterstitialAdapter.this.mDismissType = 99;
-                        if (MobrainATInterstitialAdapter.this.mImpressListener != null) {
-                            MobrainATInterstitialAdapter.this.mImpressListener.onInterstitialAdVideoError(adError.code + "", adError.message);
-                        }
-                    }
-
-                    @Override
-                    public void onInterstitialFullClick() {
-                        if (MobrainATInterstitialAdapter.this.mImpressListener != null) {
-                            MobrainATInterstitialAdapter.this.mImpressListener.onInterstitialAdClicked();
-                        }
-                    }
-
-                    @Override
-                    public void onInterstitialFullClosed() {
-                        if (MobrainATInterstitialAdapter.this.mImpressListener != null) {
-                            MobrainATInterstitialAdapter.this.mImpressListener.onInterstitialAdClose();
-                        }
-                    }
-
-                    @Override
-                    public void onVideoComplete() {
-                        if (MobrainATInterstitialAdapter.this.mImpressListener != null) {
-                            MobrainATInterstitialAdapter.this.mImpressListener.onInterstitialAdVideoEnd();
-                        }
-                    }
-
-                    @Override
-                    public void onVideoError() {}
-
-                    @Override
-                    public void onSkippedVideo() {
-                        // A skipped video records dismiss type 2. The close is still reported
-                        // separately through onInterstitialFullClosed.
-                        MobrainATInterstitialAdapter.this.mDismissType = 2;
-                    }
-
-                    @Override
-                    public void onAdOpened() {}
-
-                    @Override
-                    public void onAdLeftApplication() {}
-
-                    @Override
-                    public void onRewardVerify(final RewardItem rewardItem) {}
-                });
+                GdtUtil.setInteractionListener(fullAd, new MobrainATInterstitialAdapter$5(this));
                 AdxArrayHelper.showAd(this.interstitialFullAd, activity);
             }
             final GMFullVideoAd videoAd = this.fullVideoAd;
@@ -543,42 +423,7 @@ public class MobrainATInterstitialAdapter extends CustomInterstitialAdapter {
             }
             final GMInterstitialAd ad = this.interstitialAd;
             if (ad != null) {
-                AdxArrayHelper.setInterstitialListener(ad, new GMInterstitialAdListener() {
-
-                    @Override
-                    public void onInterstitialShow() {
-                        if (MobrainATInterstitialAdapter.this.mImpressListener != null) {
-                            MobrainATInterstitialAdapter.this.mImpressListener.onInterstitialAdShow();
-                        }
-                    }
-
-                    @Override
-                    public void onInterstitialShowFail(final AdError adError) {
-                        if (MobrainATInterstitialAdapter.this.mImpressListener != null) {
-                            MobrainATInterstitialAdapter.this.mImpressListener.onInterstitialAdVideoError(adError.code + "", adError.message);
-                        }
-                    }
-
-                    @Override
-                    public void onInterstitialAdClick() {
-                        if (MobrainATInterstitialAdapter.this.mImpressListener != null) {
-                            MobrainATInterstitialAdapter.this.mImpressListener.onInterstitialAdClicked();
-                        }
-                    }
-
-                    @Override
-                    public void onInterstitialClosed() {
-                        if (MobrainATInterstitialAdapter.this.mImpressListener != null) {
-                            MobrainATInterstitialAdapter.this.mImpressListener.onInterstitialAdClose();
-                        }
-                    }
-
-                    @Override
-                    public void onAdOpened() {}
-
-                    @Override
-                    public void onAdLeftApplication() {}
-                });
+                AdxArrayHelper.setInterstitialListener(ad, new MobrainATInterstitialAdapter$7(this));
                 DirectlySdkHelper.showInterstitial(this.interstitialAd, activity);
             }
         }

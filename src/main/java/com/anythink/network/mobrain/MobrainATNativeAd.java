@@ -610,9 +610,8 @@ public class MobrainATNativeAd extends CustomNativeAd {
    @Override
    public void prepare(View view, ATNativePrepareInfo info) {
       Context viewContext = CsjUtils.getViewContext(view);
-      // The view passed in supplies only its context. Clicks are registered on the container from
-      // the last getCustomAdContainer call, and a null container goes into the same guarded try,
-      // where the failure is logged rather than thrown.
-      this.bindNativeView(viewContext, info, this.getCustomContainer(this));
+      // Clicks are registered on the container from the last getCustomAdContainer call; a host that
+      // asked for none has them registered on the view it passes in.
+      this.bindNativeView(viewContext, info, this.getCustomContainer(this) != null ? this.getCustomContainer(this) : view);
    }
 }

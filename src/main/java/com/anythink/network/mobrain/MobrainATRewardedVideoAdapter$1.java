@@ -53,7 +53,7 @@ final class MobrainATRewardedVideoAdapter$1 implements GMRewardedAdLoadCallback 
                         }
                         break skip;
                     case 204:
-                        loadListener = MobrainATRewardedVideoAdapter.loadListenerOf((MobrainATRewardedVideoAdapter) adapterWrapper);
+                        loadListener = MobrainATRewardedVideoAdapter.getLoadListener((MobrainATRewardedVideoAdapter) adapterWrapper);
                         break;
                     case 239: {
                         loadListener = null;
@@ -151,7 +151,7 @@ final class MobrainATRewardedVideoAdapter$1 implements GMRewardedAdLoadCallback 
                         }
                         break skip;
                     case 204:
-                        loadListener = MobrainATRewardedVideoAdapter.loadListenerOf((MobrainATRewardedVideoAdapter) adapterWrapper);
+                        loadListener = MobrainATRewardedVideoAdapter.getLoadListener((MobrainATRewardedVideoAdapter) adapterWrapper);
                         break;
                     case 239: {
                         loadListener = null;
@@ -244,7 +244,7 @@ final class MobrainATRewardedVideoAdapter$1 implements GMRewardedAdLoadCallback 
                         }
                         break skip;
                     case 204:
-                        loadListener = MobrainATRewardedVideoAdapter.loadListenerOf((MobrainATRewardedVideoAdapter) adapterWrapper);
+                        loadListener = MobrainATRewardedVideoAdapter.getLoadListener((MobrainATRewardedVideoAdapter) adapterWrapper);
                         break;
                     case 239: {
                         loadListener = null;
@@ -385,7 +385,7 @@ final class MobrainATRewardedVideoAdapter$1 implements GMRewardedAdLoadCallback 
                         }
                         break skip;
                     case 204:
-                        loadListener = MobrainATRewardedVideoAdapter.loadListenerOf((MobrainATRewardedVideoAdapter) adapterWrapper);
+                        loadListener = MobrainATRewardedVideoAdapter.getLoadListener((MobrainATRewardedVideoAdapter) adapterWrapper);
                         break;
                     case 239: {
                         loadListener = null;
@@ -432,7 +432,7 @@ final class MobrainATRewardedVideoAdapter$1 implements GMRewardedAdLoadCallback 
                         }
                         break skip;
                     case 204:
-                        loadListener = MobrainATRewardedVideoAdapter.loadListenerOf((MobrainATRewardedVideoAdapter) adapterWrapper);
+                        loadListener = MobrainATRewardedVideoAdapter.getLoadListener((MobrainATRewardedVideoAdapter) adapterWrapper);
                         break;
                     case 239: {
                         loadListener = null;
@@ -479,7 +479,7 @@ final class MobrainATRewardedVideoAdapter$1 implements GMRewardedAdLoadCallback 
                         }
                         break skip;
                     case 204:
-                        loadListener = MobrainATRewardedVideoAdapter.loadListenerOf((MobrainATRewardedVideoAdapter) adapterWrapper);
+                        loadListener = MobrainATRewardedVideoAdapter.getLoadListener((MobrainATRewardedVideoAdapter) adapterWrapper);
                         break;
                     case 239: {
                         loadListener = null;

@@ -202,7 +202,7 @@ final class MobrainATRewardedVideoAdapter$2 implements MediationInitCallback {
                         }
                         break skip;
                     case 204:
-                        loadListener = MobrainATRewardedVideoAdapter.loadListenerOf((MobrainATRewardedVideoAdapter) adapterWrapper);
+                        loadListener = MobrainATRewardedVideoAdapter.getLoadListener((MobrainATRewardedVideoAdapter) adapterWrapper);
                         break;
                     case 239: {
                         loadListener = null;
@@ -295,7 +295,7 @@ final class MobrainATRewardedVideoAdapter$2 implements MediationInitCallback {
                         }
                         break skip;
                     case 204:
-                        loadListener = MobrainATRewardedVideoAdapter.loadListenerOf((MobrainATRewardedVideoAdapter) adapterWrapper);
+                        loadListener = MobrainATRewardedVideoAdapter.getLoadListener((MobrainATRewardedVideoAdapter) adapterWrapper);
                         break;
                     case 239: {
                         loadListener = null;

@@ -204,7 +204,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = MobrainATRewardedVideoAdapter.getListener((MobrainATRewardedVideoAdapter) adapter);
+                    customRewardedVideoEventListener = MobrainATRewardedVideoAdapter.getImpressionListener((MobrainATRewardedVideoAdapter) adapter);
                     return customRewardedVideoEventListener;
                 case 239:
                     customRewardedVideoEventListener = null;
@@ -248,7 +248,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = MobrainATRewardedVideoAdapter.getListener((MobrainATRewardedVideoAdapter) adapter);
+                    customRewardedVideoEventListener = MobrainATRewardedVideoAdapter.getImpressionListener((MobrainATRewardedVideoAdapter) adapter);
                     return customRewardedVideoEventListener;
                 case 239:
                     customRewardedVideoEventListener = null;
@@ -380,7 +380,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = MobrainATRewardedVideoAdapter.getListener((MobrainATRewardedVideoAdapter) adapter3);
+                    customRewardedVideoEventListener = MobrainATRewardedVideoAdapter.getImpressionListener((MobrainATRewardedVideoAdapter) adapter3);
                     return customRewardedVideoEventListener;
                 case 239:
                     customRewardedVideoEventListener = null;
@@ -424,7 +424,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = MobrainATRewardedVideoAdapter.getListener((MobrainATRewardedVideoAdapter) adapter1);
+                    customRewardedVideoEventListener = MobrainATRewardedVideoAdapter.getImpressionListener((MobrainATRewardedVideoAdapter) adapter1);
                     return customRewardedVideoEventListener;
                 case 239:
                     customRewardedVideoEventListener = null;
@@ -468,7 +468,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = MobrainATRewardedVideoAdapter.getListener((MobrainATRewardedVideoAdapter) adapter2);
+                    customRewardedVideoEventListener = MobrainATRewardedVideoAdapter.getImpressionListener((MobrainATRewardedVideoAdapter) adapter2);
                     return customRewardedVideoEventListener;
                 case 239:
                     customRewardedVideoEventListener = null;
@@ -555,7 +555,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = MobrainATRewardedVideoAdapter.getListener((MobrainATRewardedVideoAdapter) adapter2);
+                    customRewardedVideoEventListener = MobrainATRewardedVideoAdapter.getImpressionListener((MobrainATRewardedVideoAdapter) adapter2);
                     return customRewardedVideoEventListener;
                 case 239:
                     customRewardedVideoEventListener = null;
@@ -622,7 +622,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
     }
 
     /**
-     * Returns MobrainATConst.toMap(gMRewardAd) when AdxConfigHelper.encodedTableEntry() is zero or
+     * Returns MobrainATConst.buildParams(gMRewardAd) when AdxConfigHelper.encodedTableEntry() is zero or
      * below. Otherwise it returns null, which setServerExtras then stores as serverExtras.
      */
     public static Map toExtras(Object gMRewardAd) {
@@ -641,7 +641,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
                     }
                     break;
                 case 204:
-                    rv = MobrainATConst.toMap(gMRewardAd);
+                    rv = MobrainATConst.buildParams(gMRewardAd);
                     return rv;
                 case 239:
                     rv = null;
@@ -729,7 +729,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = MobrainATRewardedVideoAdapter.getListener((MobrainATRewardedVideoAdapter) adapter1);
+                    customRewardedVideoEventListener = MobrainATRewardedVideoAdapter.getImpressionListener((MobrainATRewardedVideoAdapter) adapter1);
                     return customRewardedVideoEventListener;
                 case 239:
                     customRewardedVideoEventListener = null;
@@ -773,7 +773,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
                     }
                     break;
                 case 204:
-                    rv = MobrainATRewardedVideoAdapter.isVerified((MobrainATRewardedVideoAdapter) adapter3);
+                    rv = MobrainATRewardedVideoAdapter.isRewarded((MobrainATRewardedVideoAdapter) adapter3);
                     return rv;
                 case 239:
                     rv = false;
@@ -817,7 +817,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = MobrainATRewardedVideoAdapter.getListener((MobrainATRewardedVideoAdapter) adapter);
+                    customRewardedVideoEventListener = MobrainATRewardedVideoAdapter.getImpressionListener((MobrainATRewardedVideoAdapter) adapter);
                     return customRewardedVideoEventListener;
                 case 239:
                     customRewardedVideoEventListener = null;
@@ -861,7 +861,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = MobrainATRewardedVideoAdapter.getListener((MobrainATRewardedVideoAdapter) adapter1);
+                    customRewardedVideoEventListener = MobrainATRewardedVideoAdapter.getImpressionListener((MobrainATRewardedVideoAdapter) adapter1);
                     return customRewardedVideoEventListener;
                 case 239:
                     customRewardedVideoEventListener = null;
@@ -905,7 +905,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = MobrainATRewardedVideoAdapter.getListener((MobrainATRewardedVideoAdapter) adapter5);
+                    customRewardedVideoEventListener = MobrainATRewardedVideoAdapter.getImpressionListener((MobrainATRewardedVideoAdapter) adapter5);
                     return customRewardedVideoEventListener;
                 case 239:
                     customRewardedVideoEventListener = null;
@@ -1118,7 +1118,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = MobrainATRewardedVideoAdapter.getListener((MobrainATRewardedVideoAdapter) adapter);
+                    customRewardedVideoEventListener = MobrainATRewardedVideoAdapter.getImpressionListener((MobrainATRewardedVideoAdapter) adapter);
                     return customRewardedVideoEventListener;
                 case 239:
                     customRewardedVideoEventListener = null;
@@ -1162,7 +1162,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = MobrainATRewardedVideoAdapter.getListener((MobrainATRewardedVideoAdapter) adapter);
+                    customRewardedVideoEventListener = MobrainATRewardedVideoAdapter.getImpressionListener((MobrainATRewardedVideoAdapter) adapter);
                     return customRewardedVideoEventListener;
                 case 239:
                     customRewardedVideoEventListener = null;
@@ -1206,7 +1206,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = MobrainATRewardedVideoAdapter.getListener((MobrainATRewardedVideoAdapter) adapter);
+                    customRewardedVideoEventListener = MobrainATRewardedVideoAdapter.getImpressionListener((MobrainATRewardedVideoAdapter) adapter);
                     return customRewardedVideoEventListener;
                 case 239:
                     customRewardedVideoEventListener = null;
@@ -1250,7 +1250,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = MobrainATRewardedVideoAdapter.getListener((MobrainATRewardedVideoAdapter) adapter);
+                    customRewardedVideoEventListener = MobrainATRewardedVideoAdapter.getImpressionListener((MobrainATRewardedVideoAdapter) adapter);
                     return customRewardedVideoEventListener;
                 case 239:
                     customRewardedVideoEventListener = null;

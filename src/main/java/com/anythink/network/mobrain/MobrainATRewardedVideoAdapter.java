@@ -228,7 +228,7 @@ public class MobrainATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     Map<String, Object> serverExtras;
     GMRewardAd rewardAd;
 
-    private void loadRewardAd(Context context) {
+    void loadRewardAd(Context context) {
         // GMRewardAd is built only from an Activity. Any other context reports a load error, and
         // rewardAd keeps whatever value it had before.
         if (context instanceof Activity) {
@@ -259,27 +259,7 @@ public class MobrainATRewardedVideoAdapter extends CustomRewardVideoAdapter {
         // -1 means no download type was configured
         if(AdxConfigHelper.getDownloadType(getConfig(this))!=-1) DirectlySdkHelper.setDownloadType(configuredBuilder, AdxConfigHelper.getDownloadType(getConfig(this)));
         GMAdSlotRewardVideo adSlot = MobrainUtils.build(configuredBuilder);
-        GdtUtil.loadAd(getRewardAd(this), adSlot, new GMRewardedAdLoadCallback() {
-            // Nothing is reported on load. Success reaches the load listener only once the video
-            // is cached.
-            @Override
-            public void onRewardVideoAdLoad() {
-            }
-
-            @Override
-            public void onRewardVideoCached() {
-                if (getLoadListener(MobrainATRewardedVideoAdapter.this) != null) {
-                    getLoadListener(MobrainATRewardedVideoAdapter.this).onAdCacheLoaded();
-                }
-            }
-
-            @Override
-            public void onRewardVideoLoadFail(AdError adError) {
-                if (getLoadListener(MobrainATRewardedVideoAdapter.this) != null) {
-                    getLoadListener(MobrainATRewardedVideoAdapter.this).onAdLoadError(String.valueOf(adError.code), adError.message);
-                }
-            }
-        });
+        GdtUtil.loadAd(getRewardAd(this), adSlot, new MobrainATRewardedVideoAdapter$1(this));
     }
 
     @Override
@@ -318,7 +298,8 @@ public class MobrainATRewardedVideoAdapter extends CustomRewardVideoAdapter {
             // an invalid amount keeps the default
         }
         if (!GdtListHelper.isEmpty(userId)) config.mUserId = userId;
-        if (!GdtListHelper.isEmpty(userData)) config.mUserData = userData;
+        // The user data reaches the slot through the host field that loadRewardAd reads.
+        if (!GdtListHelper.isEmpty(userData)) mUserData = userData;
         try {
             // Read only when the key is present, so a missing key and an unparsable value both
             // keep the earlier sound mode.
@@ -329,21 +310,7 @@ public class MobrainATRewardedVideoAdapter extends CustomRewardVideoAdapter {
 
         // The ad is requested only after the init manager reports success. On failure the load
         // listener gets an empty error code with the init message.
-        initSdk(AdErrorHelper.getInitManager(), context, localExtras, new MediationInitCallback() {
-            @Override
-            public void onSuccess() {
-                // The context passed to this method is reused here. A non-Activity context fails
-                // the load at this point, after initialisation has succeeded.
-                loadRewardAd(context);
-            }
-
-            @Override
-            public void onFail(String errorMsg) {
-                if (getLoadListener(MobrainATRewardedVideoAdapter.this) != null) {
-                    getLoadListener(MobrainATRewardedVideoAdapter.this).onAdLoadError("", errorMsg);
-                }
-            }
-        });
+        initSdk(AdErrorHelper.getInitManager(), context, localExtras, new MobrainATRewardedVideoAdapter$2(this, context));
     }
 
     @Override
@@ -353,66 +320,7 @@ public class MobrainATRewardedVideoAdapter extends CustomRewardVideoAdapter {
         if (AdErrorHelper.isAdapterReady(this)){
             // Both listeners are attached before showRewardAd, so callbacks raised as soon as the
             // show starts still reach them.
-            MobrainUtils.setRewardAdListener(getRewardAd(this), new GMRewardedAdListener() {
-                @Override
-                public void onRewardedAdShow() {
-                    if (getImpressionListener(MobrainATRewardedVideoAdapter.this) != null) {
-                        getImpressionListener(MobrainATRewardedVideoAdapter.this).onRewardedVideoAdPlayStart();
-                    }
-                }
-
-                @Override
-                public void onRewardedAdShowFail(AdError adError) {
-                    if (getImpressionListener(MobrainATRewardedVideoAdapter.this) != null) {
-                        getImpressionListener(MobrainATRewardedVideoAdapter.this).onRewardedVideoAdPlayFailed(String.valueOf(adError.code), adError.message);
-                    }
-                }
-
-                @Override
-                public void onRewardClick() {
-                    if (getImpressionListener(MobrainATRewardedVideoAdapter.this) != null) {
-                        getImpressionListener(MobrainATRewardedVideoAdapter.this).onRewardedVideoAdPlayClicked();
-                    }
-                }
-
-                @Override
-                public void onRewardedAdClosed() {
-                    if (getImpressionListener(MobrainATRewardedVideoAdapter.this) != null) {
-                        getImpressionListener(MobrainATRewardedVideoAdapter.this).onRewardedVideoAdClosed();
-                    }
-                }
-
-                @Override
-                public void onVideoComplete() {
-                    if (getImpressionListener(MobrainATRewardedVideoAdapter.this) != null) {
-                        getImpressionListener(MobrainATRewardedVideoAdapter.this).onRewardedVideoAdPlayEnd();
-                    }
-                }
-
-                @Override
-                public void onVideoError() {
-                    if (getImpressionListener(MobrainATRewardedVideoAdapter.this) != null) {
-                        getImpressionListener(MobrainATRewardedVideoAdapter.this).onRewardedVideoAdPlayFailed("","");
-                    }
-                }
-
-                @Override
-                public void onRewardVerify(RewardItem rewardItem) {
-                    // Set before the listener check, so the reward is recorded even when no
-                    // impression listener is attached.
-                    rewarded = true;
-                    if (getImpressionListener(MobrainATRewardedVideoAdapter.this) != null) {
-                        getImpressionListener(MobrainATRewardedVideoAdapter.this).onReward();
-                    }
-                }
-
-                @Override
-                public void onSkippedVideo() {
-                    // 2 marks the dismissal as a skip. It is only set here and in the replay
-                    // listener.
-                    mDismissType = 2;
-                }
-            });
+            MobrainUtils.setRewardAdListener(getRewardAd(this), new MobrainATRewardedVideoAdapter$3(this));
             // This second listener only records the reward and the skip. It forwards nothing to
             // the impression listener, so the replay path raises no play-start, click or close
             // events.
@@ -507,6 +415,11 @@ public class MobrainATRewardedVideoAdapter extends CustomRewardVideoAdapter {
      */
     public static int getVideoSoundMode(Object config){return ((MobrainConfig)config).videoSoundMode;}
     public static boolean isRewarded(Object adapter){return ((MobrainATRewardedVideoAdapter)adapter).rewarded;}
+    /**
+     * The reward listener records a verified reward, and a skip as dismiss type 2.
+     */
+    static boolean access$9000(MobrainATRewardedVideoAdapter adapter){return adapter.rewarded = true;}
+    static int access$9200(MobrainATRewardedVideoAdapter adapter){return adapter.mDismissType = 2;}
     public static CustomRewardedVideoEventListener getImpressionListener(Object adapter){return ((MobrainATRewardedVideoAdapter)adapter).mImpressionListener;}
 
     /**
@@ -517,5 +430,5 @@ public class MobrainATRewardedVideoAdapter extends CustomRewardVideoAdapter {
      * The init manager must be a MobrainATInitManager, and params must be the local extras map.
      */
     public static void initSdk(Object initManager,Object ctx,Object params,Object callback){((MobrainATInitManager)initManager).initSDK((Context)ctx,(Map<String, Object>)params,(MediationInitCallback)callback);}
-    public static void parseExtras(Object config,Object params){((MobrainConfig)config).parseExtras((Map<String, Object>)params);}
+    public static void parseExtras(Object config,Object params){((MobrainConfig)config).parseServerExtra((Map<String, Object>)params);}
 }

@@ -93,7 +93,7 @@ final class MobrainATSplashAdapter$4 implements GMSplashAdListener {
     }
 
     public static CustomSplashEventListener listenerForSkipCheck(Object adapter) {
-        if (DecoderKeySource.getKey() >= 0) {
+        if (DecoderKeySource.getKeyValue() >= 0) {
             return MobrainATSplashAdapter.getEventListener((MobrainATSplashAdapter) adapter);
         }
         return null;
@@ -224,7 +224,7 @@ final class MobrainATSplashAdapter$4 implements GMSplashAdListener {
 
     public static GMSplashAd getSplashAd(Object adapter) {
         if (CsjUtils.getState() <= 0) {
-            return MobrainATSplashAdapter.getGMSplashAd((MobrainATSplashAdapter) adapter);
+            return MobrainATSplashAdapter.getSplashAd((MobrainATSplashAdapter) adapter);
         }
         return null;
     }

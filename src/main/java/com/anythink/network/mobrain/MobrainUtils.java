@@ -6,6 +6,16 @@ import android.view.ViewParent;
 
 import com.anythink.network.directly.DecoderKeySource;
 import com.anythink.network.tap.TapATAdapter;
+import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAd;
+import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCallback;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
+import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd;
+import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 
 import java.util.Map;
 
@@ -132,5 +142,57 @@ public final class MobrainUtils {
 
     public static void startBidding(TapATAdapter adapter, Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         adapter.loadCustomNetworkAd(context, serverExtra, localExtra);
+    }
+
+    public static GMAdSlotRewardVideo build(GMAdSlotRewardVideo.Builder builder) {
+        return builder.build();
+    }
+
+    public static int configValueOf(MobrainConfig config) {
+        return config.mRefreshTime;
+    }
+
+    public static int getOrientation(MobrainConfig config) {
+        return config.mOrientation;
+    }
+
+    public static int getSize(MobrainConfig config) {
+        return config.mAdStyleType;
+    }
+
+    public static void loadInterstitialFull(GMInterstitialFullAd ad, GMAdSlotInterstitialFull slot, GMInterstitialFullAdLoadCallback callback) {
+        ad.loadAd(slot, callback);
+    }
+
+    public static ViewParent parentOf(View view) {
+        return view.getParent();
+    }
+
+    public static GMAdSlotInterstitialFull.Builder setFullOrientation(GMAdSlotInterstitialFull.Builder builder, boolean muted) {
+        return builder.setMuted(muted);
+    }
+
+    public static GMAdSlotFullVideo.Builder setOrientation(GMAdSlotFullVideo.Builder builder, boolean muted) {
+        return builder.setMuted(muted);
+    }
+
+    public static void setRewardAdListener(GMRewardAd ad, GMRewardedAdListener listener) {
+        ad.setRewardAdListener(listener);
+    }
+
+    public static GMViewBinder.Builder withTitleId(GMViewBinder.Builder builder, int id) {
+        return builder.titleId(id);
+    }
+
+    public static GMAdSlotBanner.Builder setBannerSize(GMAdSlotBanner.Builder builder, int bannerSize) {
+        return builder.setBannerSize(bannerSize);
+    }
+
+    public static GMAdSlotNative.Builder setSize(GMAdSlotNative.Builder builder, int width, int height) {
+        return builder.setImageAdSize(width, height);
+    }
+
+    public static GMAdSlotInterstitialFull.Builder setAdSlotType(GMAdSlotInterstitialFull.Builder builder, int adStyleType) {
+        return builder.setAdStyleType(adStyleType);
     }
 }

@@ -45,7 +45,7 @@ final class SplashLoadCallback implements GMSplashAdLoadCallback {
      * 0x68e ^ 0x661 = 0xef returns null. Cases 0xe and default are never reached.
      */
     public static ATCustomLoadListener getFailedListener(Object adapter) {
-        int ver = DecoderKeySource.key();
+        int ver = DecoderKeySource.getKeyValue();
         int state = 0x650;
         while (true) {
             // Each pass XORs the state with 0x661. The constants assigned before each continue are
@@ -149,7 +149,7 @@ final class SplashLoadCallback implements GMSplashAdLoadCallback {
      * getter.
      */
     public static ATCustomLoadListener getErrorListener(Object adapter) {
-        int ver = DecoderKeySource.key();
+        int ver = DecoderKeySource.getKeyValue();
         int state = 0x650;
         while (true) {
             state ^= 0x661;

@@ -3,6 +3,14 @@ package com.anythink.network.tap;
 import android.view.ViewGroup;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd;
+import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitial;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 
 import java.util.Map;
 
@@ -153,5 +161,41 @@ public final class ArrayHelper {
 
     public static int getWidth(ViewGroup.LayoutParams layoutParams) {
         return layoutParams.width;
+    }
+
+    public static GMAdSlotNative build(GMAdSlotNative.Builder builder) {
+        return builder.build();
+    }
+
+    public static GMAdSlotInterstitial buildInterstitial(GMAdSlotInterstitial.Builder builder) {
+        return builder.build();
+    }
+
+    public static boolean isReady(GMInterstitialAd ad) {
+        return ad.isReady();
+    }
+
+    public static boolean isVideoAd(GMNativeAd ad) {
+        return ad.isVideoAd();
+    }
+
+    public static int parseInt(String text) {
+        return Integer.parseInt(text);
+    }
+
+    public static GMAdSlotBanner.Builder setOptionEnabled(GMAdSlotBanner.Builder builder, boolean showCloseButton) {
+        return builder.setShowCloseButton(showCloseButton);
+    }
+
+    public static void setPlayAgainListener(GMRewardAd ad, GMRewardedAdListener listener) {
+        ad.setRewardPlayAgainListener(listener);
+    }
+
+    public static void applyExtraValue(GMAdSlotNative.Builder builder, int downloadType) {
+        builder.setDownloadType(downloadType);
+    }
+
+    public static GMAdSlotRewardVideo.Builder setCustomData(GMAdSlotRewardVideo.Builder builder, Map<String, String> customData) {
+        return builder.setCustomData(customData);
     }
 }

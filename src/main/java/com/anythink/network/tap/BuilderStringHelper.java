@@ -4,6 +4,13 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
+import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
+
+import java.util.List;
+import java.util.Map;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -180,5 +187,86 @@ public final class BuilderStringHelper {
 
     public static Resources getResources(Context context) {
         return context.getResources();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void addAllItems(List list, List items) {
+        list.addAll(items);
+    }
+
+    public static String asString(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    public static String build(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    public static String builderToString(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    public static void clearAd(GMNativeAd ad) {
+        ad.unregisterView();
+    }
+
+    public static String convert(String text) {
+        return String.valueOf(text);
+    }
+
+    public static String decrypt(String text) {
+        return String.valueOf(text);
+    }
+
+    public static Object get(Map<String, Object> map, String key) {
+        return map.get(key);
+    }
+
+    public static Resources getKeyFromContext(Context context) {
+        return context.getResources();
+    }
+
+    public static Object getMapValue(Map<String, Object> map, String key) {
+        return map.get(key);
+    }
+
+    public static String getString(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    public static Object getValue(Map<String, Object> map, String key) {
+        return map.get(key);
+    }
+
+    public static int getVideoWidth(GMNativeAd ad) {
+        return ad.getVideoWidth();
+    }
+
+    public static boolean isAdReady(GMRewardAd ad) {
+        return ad.isReady();
+    }
+
+    public static String normalize(String text) {
+        return String.valueOf(text);
+    }
+
+    public static Resources resourcesOf(Context context) {
+        return context.getResources();
+    }
+
+    public static String toStr(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    public static String transform(String text) {
+        return String.valueOf(text);
+    }
+
+    public static GMViewBinder.Builder withDescId(GMViewBinder.Builder builder, int id) {
+        return builder.descriptionTextId(id);
+    }
+
+    public static GMAdSlotBanner.Builder setAdSize(GMAdSlotBanner.Builder builder, int width, int height) {
+        return builder.setImageAdSize(width, height);
     }
 }

@@ -8,7 +8,7 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMVideoListener;
 /**
  * <p>Callback on video play.</p>
  */
-final class MobrainVideoListener implements GMVideoListener {
+final class MobrainATNativeAd$2 implements GMVideoListener {
 
     /**
      * Every playback event is forwarded to this wrapper ad, which also holds the duration and
@@ -16,7 +16,7 @@ final class MobrainVideoListener implements GMVideoListener {
      */
     final MobrainATNativeAd ad;
 
-    MobrainVideoListener(MobrainATNativeAd ad) {
+    MobrainATNativeAd$2(MobrainATNativeAd ad) {
         this.ad = ad;
     }
 
@@ -63,7 +63,7 @@ final class MobrainVideoListener implements GMVideoListener {
         invokeNotifyVideoPlayFail(getOuterAd(this), ErrorCodeProvider.getKey(), AdErrorFormatter.describeError(adError));
     }
 
-    public static MobrainATNativeAd getOuterAd(MobrainVideoListener obj) {
+    public static MobrainATNativeAd getOuterAd(MobrainATNativeAd$2 obj) {
         return obj.ad;
     }
 

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * <p>Callback when an ad is clicked or shown.</p>
  */
-final class MobrainNativeAdListener implements GMNativeAdListener {
+final class MobrainATNativeAd$1 implements GMNativeAdListener {
 
     /**
      * Events from the network ad are forwarded to this wrapper. gmAd is only read on show, to
@@ -17,7 +17,7 @@ final class MobrainNativeAdListener implements GMNativeAdListener {
     final MobrainATNativeAd mobrainAd;
     final GMNativeAd gmAd;
 
-    MobrainNativeAdListener(MobrainATNativeAd ad, GMNativeAd gmAd) {
+    MobrainATNativeAd$1(MobrainATNativeAd ad, GMNativeAd gmAd) {
         mobrainAd = ad;
         this.gmAd = gmAd;
     }
@@ -39,16 +39,16 @@ final class MobrainNativeAdListener implements GMNativeAdListener {
         invokeNotifyAdImpression(getOuterAd(this));
     }
 
-    public static MobrainATNativeAd getOuterAd(MobrainNativeAdListener self) {
+    public static MobrainATNativeAd getOuterAd(MobrainATNativeAd$1 self) {
         return self.mobrainAd;
     }
 
-    public static GMNativeAd getGmAd(MobrainNativeAdListener obj) {
+    public static GMNativeAd getGmAd(MobrainATNativeAd$1 obj) {
         return obj.gmAd;
     }
 
     public static Map<String, Object> getNetworkInfoMap(GMNativeAd nativeAd) {
-        return MobrainATConst.buildNetworkInfoMap(nativeAd);
+        return MobrainATConst.buildParams(nativeAd);
     }
 
     public static void invokeNotifyAdClicked(MobrainATNativeAd ad) {

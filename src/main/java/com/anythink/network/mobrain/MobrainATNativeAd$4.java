@@ -5,11 +5,11 @@ import com.bytedance.msdk.api.v2.GMDislikeCallback;
 /**
  * Forwards choices made in the network's dislike dialog to the wrapper ad.
  */
-final class MobrainDislikeListener implements GMDislikeCallback {
+final class MobrainATNativeAd$4 implements GMDislikeCallback {
 
     final MobrainATNativeAd ad;
 
-    MobrainDislikeListener(MobrainATNativeAd ad) {
+    MobrainATNativeAd$4(MobrainATNativeAd ad) {
         this.ad = ad;
     }
 
@@ -36,7 +36,7 @@ final class MobrainDislikeListener implements GMDislikeCallback {
         // No cancel callback
     }
 
-    public static MobrainATNativeAd getOuterAd(MobrainDislikeListener obj) {
+    public static MobrainATNativeAd getOuterAd(MobrainATNativeAd$4 obj) {
         return obj.ad;
     }
 
