@@ -24,13 +24,8 @@ import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAd;
 import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAdListener;
-import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAdLoadCallback;
 import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAd;
-import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAdListener;
-import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAdLoadCallback;
 import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAd;
-import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdListener;
-import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitial;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
@@ -100,8 +95,8 @@ public class MobrainATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     /**
-     * Success is reported only from onFullVideoCached, not from onFullVideoAdLoad, so the listener
-     * hears of the ad once it is cached.
+     * The listener hears of the ad's data on onFullVideoAdLoad, and of the ad itself once it is
+     * cached.
      */
     private void loadFullVideoAd(final Activity activity) {
         this.fullVideoAd = new GMFullVideoAd(activity, this.placementId);

@@ -23,7 +23,6 @@ import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener;
-import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 
 import java.util.HashMap;
@@ -309,7 +308,7 @@ public class MobrainATRewardedVideoAdapter extends CustomRewardVideoAdapter {
         }
 
         // The ad is requested only after the init manager reports success. On failure the load
-        // listener gets an empty error code with the init message.
+        // listener gets the init message behind a prefix.
         initSdk(AdErrorHelper.getInitManager(), context, localExtras, new MobrainATRewardedVideoAdapter$2(this, context));
     }
 
