@@ -1,6 +1,9 @@
 package com.anythink.network.adx;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
 import com.kwad.sdk.api.KsNativeAd;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 
@@ -181,6 +184,34 @@ public final class AdxBannerLoader {
     }
 
     public static String stringOf(Object value) {
+        return value.toString();
+    }
+
+    public static void destroy(GMFullVideoAd ad) {
+        ad.destroy();
+    }
+
+    public static int getMainImageWidth(GMNativeAd ad) {
+        return ad.getImageWidth();
+    }
+
+    public static boolean isNativeExpress(GMNativeAd ad) {
+        return ad.isExpressAd();
+    }
+
+    public static GMViewBinder.Builder withCtaId(GMViewBinder.Builder builder, int id) {
+        return builder.callToActionId(id);
+    }
+
+    public static String toStr(Object value) {
+        return value.toString();
+    }
+
+    public static String valueOf(Object value) {
+        return value.toString();
+    }
+
+    public static String valueToString(Object value) {
         return value.toString();
     }
 }

@@ -1,8 +1,17 @@
 package com.anythink.network.directly;
 
 import android.content.Context;
+import android.view.View;
 
+import com.anythink.network.mobrain.MobrainATInitManager;
+import com.anythink.network.mobrain.MobrainConfig;
 import com.anythink.network.tap.TapATSplashAdapter;
+import com.bytedance.msdk.api.v2.ad.banner.GMBannerAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdAppInfo;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 import com.kwad.sdk.api.KsDrawAd;
 import com.kwad.sdk.api.KsNativeAd;
 import com.kwad.sdk.api.KsScene;
@@ -278,5 +287,77 @@ public final class DecoderKeySource {
 
     public static Double getStarRating(double rating) {
         return Double.valueOf(rating);
+    }
+
+    public static View bannerViewOf(GMBannerAd ad) {
+        return ad.getBannerView();
+    }
+
+    /** An empty text. */
+    public static String emptyString() {
+        return "";
+    }
+
+    public static int getAdCount(MobrainConfig config) {
+        return config.mAdCount;
+    }
+
+    /** The default of a value that is absent. */
+    public static String getDefValue() {
+        return "";
+    }
+
+    /** The default text of a download event's file name. */
+    public static String getDefaultText() {
+        return "";
+    }
+
+    /** Why a splash-eye ad ends. */
+    public static String getDismissMessage() {
+        return "small window play finished";
+    }
+
+    public static String getMainImageUrl(GMNativeAd ad) {
+        return ad.getImageUrl();
+    }
+
+    public static String getTimeoutCode() {
+        return NETWORK_ERROR_CODE;
+    }
+
+    public static void resumeAd(GMNativeAd ad) {
+        ad.resume();
+    }
+
+    public static String videoErrorCode() {
+        return NETWORK_ERROR_CODE;
+    }
+
+    public static GMViewBinder.Builder withIconId(GMViewBinder.Builder builder, int id) {
+        return builder.iconImageId(id);
+    }
+
+    public static String getAppName(GMNativeAdAppInfo appInfo) {
+        return appInfo.getAppName();
+    }
+
+    public static String getNetworkName(MobrainATInitManager manager) {
+        return manager.getNetworkName();
+    }
+
+    public static String networkNameOf(MobrainATInitManager manager) {
+        return manager.getNetworkName();
+    }
+
+    public static GMAdSlotFullVideo.Builder setMuted(GMAdSlotFullVideo.Builder builder, int adStyleType) {
+        return builder.setAdStyleType(adStyleType);
+    }
+
+    public static GMAdSlotFullVideo buildFullVideo(GMAdSlotFullVideo.Builder builder) {
+        return builder.build();
+    }
+
+    public static GMAdSlotNative.Builder setAdCount(GMAdSlotNative.Builder builder, int adCount) {
+        return builder.setAdCount(adCount);
     }
 }

@@ -9,6 +9,10 @@ import com.anythink.network.directly.DecoderKeySource;
 import com.anythink.network.gdt.GDTATInitManager;
 import com.anythink.network.ks.KSATCustomController;
 import com.anythink.network.ks.KSBidRequestInfo;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
+import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 import com.kwad.sdk.api.KsAppDownloadListener;
 import com.kwad.sdk.api.KsNativeAd;
 import com.qq.e.comm.managers.GDTAdManager;
@@ -305,5 +309,65 @@ public final class BuilderStringHelper {
 
     public static boolean validate(KSBidRequestInfo info) {
         return info.isValid();
+    }
+
+    public static void addAllItems(List list, List items) {
+        list.addAll(items);
+    }
+
+    public static void clearAd(GMNativeAd ad) {
+        ad.unregisterView();
+    }
+
+    public static String convert(String text) {
+        return String.valueOf(text);
+    }
+
+    public static String decrypt(String text) {
+        return String.valueOf(text);
+    }
+
+    public static Resources getKeyFromContext(Context context) {
+        return context.getResources();
+    }
+
+    public static String getString(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    public static Object getValue(Map<String, Object> map, String key) {
+        return map.get(key);
+    }
+
+    public static int getVideoWidth(GMNativeAd ad) {
+        return ad.getVideoWidth();
+    }
+
+    public static boolean isAdReady(GMRewardAd ad) {
+        return ad.isReady();
+    }
+
+    public static String normalize(String text) {
+        return String.valueOf(text);
+    }
+
+    public static Resources resourcesOf(Context context) {
+        return context.getResources();
+    }
+
+    public static String toStr(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    public static String transform(String text) {
+        return String.valueOf(text);
+    }
+
+    public static GMViewBinder.Builder withDescId(GMViewBinder.Builder builder, int id) {
+        return builder.descriptionTextId(id);
+    }
+
+    public static GMAdSlotBanner.Builder setAdSize(GMAdSlotBanner.Builder builder, int width, int height) {
+        return builder.setImageAdSize(width, height);
     }
 }
