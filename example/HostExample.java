@@ -133,7 +133,9 @@ public class HostExample {
     /** A listener of the given type that prints each call; a load's ads are kept for the show. */
     @SuppressWarnings("unchecked")
     private <T> T printer(Class<T> type, String tag) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+        // An event listener may also listen to the ad's app download, as the host's can.
+        Class<?>[] types = type == CustomAdapterDownloadListener.class ? new Class<?>[]{type} : new Class<?>[]{type, CustomAdapterDownloadListener.class};
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), types, (proxy, method, args) -> {
             if (method.getDeclaringClass() == Object.class) {
                 return method.getName().equals("equals") ? proxy == args[0] : method.getName().equals("hashCode") ? 0 : tag;
             }
@@ -142,7 +144,7 @@ public class HostExample {
                 loaded.addAll(Arrays.asList((BaseAd[]) args[0]));
                 shown = new Object[]{((BaseAd[]) args[0]).length + " ad(s)"};
             }
-            System.out.println("[" + tag + "] " + method.getName() + describe(shown));
+            System.out.println("[" + (method.getDeclaringClass() == CustomAdapterDownloadListener.class ? "download" : tag) + "] " + method.getName() + describe(shown));
             return null;
         });
     }

@@ -1,6 +1,7 @@
 package com.anythink.network.adx;
 
 import android.content.Context;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -8,6 +9,7 @@ import com.anythink.network.directly.DecoderKeySource;
 import com.anythink.network.tap.TapATBannerAdapter;
 import com.anythink.network.tap.TapATInitManager;
 
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -162,5 +164,49 @@ public final class AdxArrayHelper {
 
     public static String getOaid(TapATInitManager initManager, Context context, String name, String key, String defaultValue) {
         return initManager.getStringFromSP(context, name, key, defaultValue);
+    }
+
+    public static void copyMap(Map<String, Object> map, Map<String, Object> entries) {
+        map.putAll(entries);
+    }
+
+    public static Object get(List<?> list, int index) {
+        return list.get(index);
+    }
+
+    public static float getDensity(DisplayMetrics displayMetrics) {
+        return displayMetrics.density;
+    }
+
+    public static String getName(Class<?> type) {
+        return type.getName();
+    }
+
+    public static boolean hasNext(Iterator<?> iterator) {
+        return iterator.hasNext();
+    }
+
+    public static boolean logical(Iterator<?> iterator) {
+        return iterator.hasNext();
+    }
+
+    public static void merge(Map<String, Object> map, Map<String, Object> entries) {
+        map.putAll(entries);
+    }
+
+    public static void printStackTrace(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    public static void putAll(Map<String, Object> map, Map<String, Object> entries) {
+        map.putAll(entries);
+    }
+
+    public static void putAllMap(Map<String, Object> map, Map<String, Object> entries) {
+        map.putAll(entries);
+    }
+
+    public static String decodeValue(Object value) {
+        return String.valueOf(value);
     }
 }

@@ -1,6 +1,12 @@
 package com.anythink.network.adx;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.anythink.network.toutiao.TTATNativeExpressHandler;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+
+import java.util.Iterator;
+import java.util.List;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -137,5 +143,37 @@ public final class AdxBannerLoader {
 
     public static void appendToBuilder(StringBuilder builder, String text) {
         builder.append(text);
+    }
+
+    public static <T> Iterator<T> arrays(List<T> list) {
+        return list.iterator();
+    }
+
+    public static String decodeString(Object value) {
+        return value.toString();
+    }
+
+    public static <T> Iterator<T> iterator(List<T> list) {
+        return list.iterator();
+    }
+
+    public static <T> Iterator<T> iteratorOf(List<T> list) {
+        return list.iterator();
+    }
+
+    public static void loadAd(TTAdNative adNative, AdSlot slot, TTAdNative.FullScreenVideoAdListener listener) {
+        adNative.loadFullScreenVideoAd(slot, listener);
+    }
+
+    public static void loadBannerExpressAd(TTAdNative adNative, AdSlot slot, TTAdNative.NativeExpressAdListener listener) {
+        adNative.loadBannerExpressAd(slot, listener);
+    }
+
+    public static void startLoad(TTATNativeExpressHandler handler, TTATNativeExpressHandler.RenderCallback callback) {
+        handler.render(callback);
+    }
+
+    public static String stringValueOf(Object value) {
+        return value.toString();
     }
 }

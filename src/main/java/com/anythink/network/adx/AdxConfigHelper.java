@@ -2,6 +2,11 @@ package com.anythink.network.adx;
 
 import com.anythink.network.directly.DecoderKeySource;
 import com.anythink.network.tap.TapATInitManager;
+import com.anythink.network.toutiao.TTATCustomAdSlotBuilder;
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+
+import java.util.Map;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -146,5 +151,30 @@ public final class AdxConfigHelper {
 
     public static TapATInitManager getTapInitManager() {
         return TapATInitManager.getInstance();
+    }
+
+    public static boolean canShowDislike(TTAdDislike dislike) {
+        return dislike.isShow();
+    }
+
+    /** The message of a native load that gave no ad. */
+    public static String getErrorMessage() {
+        return "no ad";
+    }
+
+    public static Map<String, Object> getExtraInfo(TTFullScreenVideoAd ad) {
+        return ad.getMediaExtraInfo();
+    }
+
+    public static boolean isEqual(String text, String other) {
+        return text.equals(other);
+    }
+
+    public static void setBuilderSlot(TTATCustomAdSlotBuilder builder, int width, int height) {
+        builder.setImageAcceptedSize(width, height);
+    }
+
+    public static void setExpressViewAcceptedSize(TTATCustomAdSlotBuilder builder, float width, float height) {
+        builder.setExpressViewAcceptedSize(width, height);
     }
 }

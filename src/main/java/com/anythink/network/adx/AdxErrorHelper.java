@@ -12,4 +12,8 @@ public final class AdxErrorHelper {
     public static int checkValue() {
         return -1;
     }
+
+    public static String getErrorMessage(Throwable throwable) {
+        return throwable.getMessage();
+    }
 }

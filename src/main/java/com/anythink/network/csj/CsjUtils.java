@@ -4,6 +4,9 @@ import android.content.SharedPreferences;
 import android.util.DisplayMetrics;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.anythink.network.toutiao.TTATInitManager;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -161,5 +164,25 @@ public final class CsjUtils {
 
     public static String getStringValue(SharedPreferences preferences, String key, String defaultValue) {
         return preferences.getString(key, defaultValue);
+    }
+
+    public static TTATInitManager getAdapterClassName() {
+        return TTATInitManager.getInstance();
+    }
+
+    public static TTATInitManager getInitManager() {
+        return TTATInitManager.getInstance();
+    }
+
+    public static TTATInitManager initManager() {
+        return TTATInitManager.getInstance();
+    }
+
+    public static void loadRewardVideoAd(TTAdNative adNative, AdSlot slot, TTAdNative.RewardVideoAdListener listener) {
+        adNative.loadRewardVideoAd(slot, listener);
+    }
+
+    public static int parseAction(DisplayMetrics displayMetrics) {
+        return displayMetrics.heightPixels;
     }
 }

@@ -1,5 +1,7 @@
 package com.anythink.network.csj;
 
+import com.anythink.network.toutiao.TTATInitManager;
+
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
  * sites), switch keys and hidden-string calls. A hidden-string call is a placeholder: it returns the
@@ -11,5 +13,9 @@ public final class _u6dfu6e0u6e0u6e3u6e3 {
 
     public static int _\u06e1\u06df\u06e7\u06e2() {
         return 0;
+    }
+
+    public static TTATInitManager _\u06df\u06e7\u06e0\u06e1\u06df() {
+        return TTATInitManager.getInstance();
     }
 }

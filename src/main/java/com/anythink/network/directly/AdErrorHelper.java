@@ -1,6 +1,12 @@
 package com.anythink.network.directly;
 
+import android.content.Context;
 import android.widget.TextView;
+
+import com.anythink.network.toutiao.TTATCustomAdSlotBuilder;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdManager;
+import com.bytedance.sdk.openadsdk.TTAdNative;
 
 import java.util.List;
 import java.util.Map;
@@ -163,6 +169,30 @@ public final class AdErrorHelper {
     }
 
     public static void putMapValue(Map<String, Boolean> map, String key, Boolean value) {
+        map.put(key, value);
+    }
+
+    public static <T> void add(List<T> list, T item) {
+        list.add(item);
+    }
+
+    public static AdSlot build(TTATCustomAdSlotBuilder builder) {
+        return builder.build();
+    }
+
+    public static AdSlot buildSlot(TTATCustomAdSlotBuilder builder) {
+        return builder.build();
+    }
+
+    public static TTAdNative createAdNative(TTAdManager adManager, Context context) {
+        return adManager.createAdNative(context);
+    }
+
+    public static boolean matchesKey(String text, String other) {
+        return text.equals(other);
+    }
+
+    public static void putParam(Map<String, Object> map, String key, String value) {
         map.put(key, value);
     }
 }

@@ -1,9 +1,19 @@
 package com.anythink.network.directly;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.anythink.network.tap.TapATSplashAdapter;
+import com.anythink.network.toutiao.TTATAdapter;
+import com.anythink.network.toutiao.TTATCustomAdSlotBuilder;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+import com.bytedance.sdk.openadsdk.TTAdManager;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTNativeAd;
 
+import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -162,5 +172,77 @@ public final class DecoderKeySource {
 
     public static void startBidding(TapATSplashAdapter adapter, Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         adapter.loadCustomNetworkAd(context, serverExtra, localExtra);
+    }
+
+    public static AdSlot buildAdSlot(TTATCustomAdSlotBuilder builder) {
+        return builder.build();
+    }
+
+    public static boolean containsKey(Map<?, ?> map, String key) {
+        return map.containsKey(key);
+    }
+
+    public static TTAdDislike createDislike(TTNativeAd ad, Activity activity) {
+        return ad.getDislikeDialog(activity);
+    }
+
+    public static String describeError(Throwable throwable) {
+        return throwable.getMessage();
+    }
+
+    public static Object encoder(Iterator<?> iterator) {
+        return iterator.next();
+    }
+
+    public static Map<String, Object> extractNativeMap(TTNativeAd ad) {
+        return ad.getMediaExtraInfo();
+    }
+
+    public static String getDefaultMessage() {
+        return NETWORK_ERROR_CODE;
+    }
+
+    public static String getErrorMessage() {
+        return NETWORK_ERROR_CODE;
+    }
+
+    public static String getErrorMessage(Throwable throwable) {
+        return throwable.getMessage();
+    }
+
+    public static boolean hasKey(Map<?, ?> map, String key) {
+        return map.containsKey(key);
+    }
+
+    public static boolean isEmpty(List<?> list) {
+        return list.isEmpty();
+    }
+
+    public static void logThrowable(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    public static String messageOf(Throwable throwable) {
+        return throwable.getMessage();
+    }
+
+    public static Object next(Iterator<?> iterator) {
+        return iterator.next();
+    }
+
+    public static Object nextAd(Iterator<?> iterator) {
+        return iterator.next();
+    }
+
+    public static void printStackTrace(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    public static void runBiddingRequest(TTATAdapter adapter, Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
+        adapter.loadCustomNetworkAd(context, serverExtra, localExtra);
+    }
+
+    public static TTAdNative createAdNative(TTAdManager adManager, Context context) {
+        return adManager.createAdNative(context);
     }
 }

@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.anythink.network.tap.TapATInterstitialAdapter;
+import com.anythink.network.toutiao.TTATCustomAdSlotBuilder;
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import java.util.Map;
 
@@ -126,5 +129,25 @@ public final class DirectlySdkHelper {
 
     public static void loadCustomNetworkAd(TapATInterstitialAdapter adapter, Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         adapter.loadCustomNetworkAd(context, serverExtra, localExtra);
+    }
+
+    public static Map<String, Object> buildAdInfoMap(TTRewardVideoAd ad) {
+        return ad.getMediaExtraInfo();
+    }
+
+    public static Map<String, Object> copyMap(TTRewardVideoAd ad) {
+        return ad.getMediaExtraInfo();
+    }
+
+    public static void logThrowable(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    public static void setBuilderExtra(TTATCustomAdSlotBuilder builder, String userId) {
+        builder.setUserID(userId);
+    }
+
+    public static void setDislikeCallback(TTAdDislike dislike, TTAdDislike.DislikeInteractionCallback callback) {
+        dislike.setDislikeInteractionCallback(callback);
     }
 }

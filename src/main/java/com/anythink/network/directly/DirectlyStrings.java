@@ -16,4 +16,8 @@ public final class DirectlyStrings {
     public static String decode(short[] table, int start, int length, int key) {
         return DecoderKeySource.decode(table, start, length, key);
     }
+
+    public static String defaultText() {
+        return DecoderKeySource.errorCode();
+    }
 }

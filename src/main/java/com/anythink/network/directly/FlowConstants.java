@@ -12,4 +12,8 @@ public final class FlowConstants {
     public static int flag() {
         return 0;
     }
+
+    public static String errorCode() {
+        return DecoderKeySource.errorCode();
+    }
 }

@@ -20,4 +20,12 @@ public final class _u6e1u6e5u6e7u6e4 {
     public static String \u06e6\u06e0\u06e2\u06e7() {
         return DecoderKeySource.errorCode();
     }
+
+    public static String _\u06df\u06e1\u06df\u06e8\u06e0(Throwable throwable) {
+        return throwable.getMessage();
+    }
+
+    public static void _\u06df\u06e4\u06e1\u06e6\u06e2(Throwable throwable) {
+        throwable.printStackTrace();
+    }
 }

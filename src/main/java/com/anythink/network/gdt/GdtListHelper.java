@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.anythink.network.toutiao.TTATInitManager;
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
@@ -163,5 +166,29 @@ public final class GdtListHelper {
 
     public static int sizeOf(List<?> list) {
         return list.size();
+    }
+
+    public static void bindAd(TTNativeExpressAd ad, int intervalTime) {
+        ad.setSlideIntervalTime(intervalTime);
+    }
+
+    public static String formatString(String format, Object[] args) {
+        return String.format(format, args);
+    }
+
+    public static String getSdkVersion(TTATInitManager initManager) {
+        return initManager.getNetworkVersion();
+    }
+
+    public static boolean isValid(String text) {
+        return TextUtils.isEmpty(text);
+    }
+
+    public static void showDislike(TTAdDislike dislike) {
+        dislike.showDislikeDialog();
+    }
+
+    public static DisplayMetrics decodeKey(Resources resources) {
+        return resources.getDisplayMetrics();
     }
 }

@@ -178,4 +178,13 @@ public final class GdtUtil {
     public static void log(String tag, String message) {
         Log.i(tag, message);
     }
+
+    public static boolean equalsStrings(String text, String other) {
+        return text.equals(other);
+    }
+
+    /** The message of a native load whose session id is empty. */
+    public static String getErrorMessage() {
+        return "session id is empty";
+    }
 }

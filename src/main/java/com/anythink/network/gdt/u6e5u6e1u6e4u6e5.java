@@ -12,4 +12,8 @@ public final class u6e5u6e1u6e4u6e5 {
     public static int _\u06e3\u06e1\u06e0\u06e1() {
         return -1;
     }
+
+    public static void _\u06e3\u06df\u06e1\u06e2\u06e8(StringBuilder builder, String text) {
+        builder.append(text);
+    }
 }

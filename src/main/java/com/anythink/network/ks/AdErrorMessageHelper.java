@@ -1,9 +1,13 @@
 package com.anythink.network.ks;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.ViewGroup;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.anythink.network.toutiao.TTATInitManager;
+
+import java.util.Map;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -72,5 +76,41 @@ public final class AdErrorMessageHelper {
 
     public static ViewGroup.LayoutParams getLayoutParams(ViewGroup view) {
         return view.getLayoutParams();
+    }
+
+    public static String errorCodeOf(int value) {
+        return String.valueOf(value);
+    }
+
+    public static String errorCodeString(int value) {
+        return String.valueOf(value);
+    }
+
+    public static String formatRewardFlag(boolean value) {
+        return String.valueOf(value);
+    }
+
+    public static String getErrorMessage(int value) {
+        return String.valueOf(value);
+    }
+
+    public static String getNetworkName(TTATInitManager initManager) {
+        return initManager.getNetworkName();
+    }
+
+    public static void reportAdInfo(Map<?, ?> adInfo) {
+        Log.i("AdInfo", String.valueOf(adInfo));
+    }
+
+    public static boolean toBoolean(Boolean value) {
+        return value.booleanValue();
+    }
+
+    public static String toCodeString(int value) {
+        return String.valueOf(value);
+    }
+
+    public static String valueOf(int value) {
+        return String.valueOf(value);
     }
 }

@@ -1,9 +1,13 @@
 package com.anythink.network.kuaishou;
 
 import android.util.DisplayMetrics;
+import android.util.Log;
 
 import com.anythink.network.directly.DecoderKeySource;
 import com.anythink.network.tap.TapATInitManager;
+import com.anythink.network.toutiao.TTATCustomAdSlotBuilder;
+import com.bytedance.sdk.openadsdk.TTAdManager;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import java.util.List;
 
@@ -226,5 +230,37 @@ public final class KuaishouUtil {
 
     public static Object[] toArray(List<?> list, Object[] array) {
         return list.toArray(array);
+    }
+
+    public static String buildConfig(String text, String target, String replacement) {
+        return text.replace(target, replacement);
+    }
+
+    public static TTAdManager getAdManager() {
+        return TTAdSdk.getAdManager();
+    }
+
+    public static TTAdManager getAdUtilMgr() {
+        return TTAdSdk.getAdManager();
+    }
+
+    public static void logMessage(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static String[] split(String text, String separator) {
+        return text.split(separator);
+    }
+
+    public static float parseFloat(String text) {
+        return Float.parseFloat(text);
+    }
+
+    public static int parseInt(DisplayMetrics displayMetrics) {
+        return displayMetrics.widthPixels;
+    }
+
+    public static void setBooleanFlag(TTATCustomAdSlotBuilder builder, boolean supportDeepLink) {
+        builder.setSupportDeepLink(supportDeepLink);
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewParent;
 
 import com.anythink.network.directly.DecoderKeySource;
 import com.anythink.network.tap.TapATAdapter;
+import com.anythink.network.toutiao.TTATCustomAdSlotBuilder;
 
 import java.util.Map;
 
@@ -132,5 +133,17 @@ public final class MobrainUtils {
 
     public static void startBidding(TapATAdapter adapter, Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         adapter.loadCustomNetworkAd(context, serverExtra, localExtra);
+    }
+
+    public static void configure(TTATCustomAdSlotBuilder builder, int adCount) {
+        builder.setAdCount(adCount);
+    }
+
+    public static void setSlotMode(TTATCustomAdSlotBuilder builder, int orientation) {
+        builder.setOrientation(orientation);
+    }
+
+    public static Integer wrapInteger(int value) {
+        return Integer.valueOf(value);
     }
 }

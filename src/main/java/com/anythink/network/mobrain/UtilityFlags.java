@@ -1,6 +1,10 @@
 package com.anythink.network.mobrain;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.anythink.network.toutiao.TTATCustomAdSlotBuilder;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+
+import java.util.Map;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -73,5 +77,29 @@ public final class UtilityFlags {
 
     public static int utilityFlag() {
         return -1;
+    }
+
+    public static Map<String, Object> extractExpressMap(TTNativeExpressAd ad) {
+        return ad.getMediaExtraInfo();
+    }
+
+    public static int getFormatCode(String format) {
+        return format.hashCode();
+    }
+
+    public static void setAdCount(TTATCustomAdSlotBuilder builder, int adCount) {
+        builder.setAdCount(adCount);
+    }
+
+    public static void setAdFlag(TTATCustomAdSlotBuilder builder, int adCount) {
+        builder.setAdCount(adCount);
+    }
+
+    public static void setMediaExtraFlag(TTATCustomAdSlotBuilder builder, String mediaExtra) {
+        builder.setMediaExtra(mediaExtra);
+    }
+
+    public static void setSlotOption(TTATCustomAdSlotBuilder builder, int orientation) {
+        builder.setOrientation(orientation);
     }
 }

@@ -3,6 +3,7 @@ package com.anythink.network.tap;
 import android.view.ViewGroup;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.Map;
 
@@ -153,5 +154,17 @@ public final class ArrayHelper {
 
     public static int getWidth(ViewGroup.LayoutParams layoutParams) {
         return layoutParams.width;
+    }
+
+    public static int parseInt(String text) {
+        return Integer.parseInt(text);
+    }
+
+    public static void showAd(TTNativeExpressAd ad) {
+        ad.render();
+    }
+
+    public static int toInt(String text) {
+        return Integer.parseInt(text);
     }
 }

@@ -5,6 +5,8 @@ import android.content.res.Resources;
 
 import com.anythink.network.directly.DecoderKeySource;
 
+import java.util.Map;
+
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
  * sites), switch keys and hidden-string calls. A hidden-string call is a placeholder: it returns the
@@ -180,5 +182,17 @@ public final class BuilderStringHelper {
 
     public static Resources getResources(Context context) {
         return context.getResources();
+    }
+
+    public static Resources buildKey(Context context) {
+        return context.getResources();
+    }
+
+    public static Object get(Map<?, ?> map, String key) {
+        return map.get(key);
+    }
+
+    public static Object mapGet(Map<?, ?> map, String key) {
+        return map.get(key);
     }
 }

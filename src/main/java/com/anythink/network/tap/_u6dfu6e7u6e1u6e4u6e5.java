@@ -12,4 +12,8 @@ public final class _u6dfu6e7u6e1u6e4u6e5 {
     public static int _\u06df\u06e2\u06e8\u06e4\u06e0() {
         return 1;
     }
+
+    public static String _\u06e3\u06df\u06e0\u06e0\u06e0(StringBuilder builder) {
+        return builder.toString();
+    }
 }

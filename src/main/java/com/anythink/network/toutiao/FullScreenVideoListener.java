@@ -303,7 +303,7 @@ final class FullScreenVideoListener implements TTAdNative.FullScreenVideoAdListe
                     }
                     continue;
                 case 204:
-                    ((TTATInitManager) object).handleBiddingResult((Map) object2, (TTClientBidding) object3, (ATBiddingListener) object4);
+                    ((TTATInitManager) object).notifyBiddingResult((Map) object2, null, (TTClientBidding) object3, (ATBiddingListener) object4);
                     return;
                 case 239:
                     return;

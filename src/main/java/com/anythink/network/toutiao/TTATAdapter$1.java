@@ -52,7 +52,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
 
     public static int getAdMode(Object tTATAdapter) {
         if (FlowConstants.flag() >= 0) {
-            return TTATAdapter.getAdMode((TTATAdapter) tTATAdapter);
+            return TTATAdapter.getRequestNum(tTATAdapter);
         }
         return 0;
     }

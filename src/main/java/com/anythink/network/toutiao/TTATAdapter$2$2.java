@@ -238,7 +238,7 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
                         }
                         break guard;
                     case 204:
-                        TTATAdapter.access$5200((TTATAdapter) adapter, (Context) context, (List) ads, flag, express);
+                        TTATAdapter.startExpressLoad((TTATAdapter) adapter, (Context) context, (List) ads, flag, express);
                         break;
                     case 239:
                         {

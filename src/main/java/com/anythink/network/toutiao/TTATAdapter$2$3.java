@@ -336,7 +336,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
                         }
                         break guard;
                     case 204:
-                        TTATAdapter.access$5400((TTATAdapter) adapter, (List) feedAds, (CustomNativeAd[]) nativeAds);
+                        TTATAdapter.handleLoadedAds((TTATAdapter) adapter, (List) feedAds, (CustomNativeAd[]) nativeAds);
                         break;
                     case 239:
                         {

@@ -97,7 +97,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
     // each helper below acts only when its guard value passes, else it returns the default
     public static void callBidNativeAds(Object adapter, Object list, Object ads) {
         if (BuilderStringHelper.guardValue() > 0) {
-            TTATAdapter.access$5400((TTATAdapter)adapter, (List)list, (CustomNativeAd[])ads);
+            TTATAdapter.handleLoadedAds((TTATAdapter)adapter, (List)list, (CustomNativeAd[])ads);
         }
     }
 

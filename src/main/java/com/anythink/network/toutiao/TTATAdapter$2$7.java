@@ -87,7 +87,7 @@ final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener
 
     public static void invokeBidNativeAds(Object adapter, Object list, Object nativeAds)
     {
-        TTATAdapter.access$5400((TTATAdapter) adapter, (List) list, (CustomNativeAd[]) nativeAds);
+        TTATAdapter.handleLoadedAds((TTATAdapter) adapter, (List) list, (CustomNativeAd[]) nativeAds);
     }
 
     public static TTATAdapter getAdapter(Object owner)

@@ -80,7 +80,7 @@ public class TTATAdapter extends CustomNativeAdapter {
             notifyLoadFail(this, DecoderKeySource.getDefaultValue(), ArrayHelper.decodeString(getEncodedValues(), 87, 27, 1212));
             return;
         }
-        initSdk(CsjUtils.getAdapterClassName(), context, serverInfo, new TTATAdapterInitCallback(this, context, serverInfo, localInfo));
+        initSdk(CsjUtils.getAdapterClassName(), context, serverInfo, new TTATAdapter$1(this, context, serverInfo, localInfo));
     }
 
     @Override
@@ -126,7 +126,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         return false;
     }
 
-    private void loadNativeAd(Context context, Map<String, Object> serverInfo, Map<String, Object> localInfo, int requestNum) {
+    void loadNativeAd(Context context, Map<String, Object> serverInfo, Map<String, Object> localInfo, int requestNum) {
 
         // The load task keeps the application context rather than the caller's context.
         Context ctx = context.getApplicationContext();
@@ -136,7 +136,7 @@ public class TTATAdapter extends CustomNativeAdapter {
             return;
         }
 
-        runOnNetworkThread(this, new TTATAdapterLoadTask(this, ctx, localInfo, serverInfo, requestNum));
+        runOnNetworkThread(this, new TTATAdapter$2(this, ctx, localInfo, serverInfo, requestNum));
 
     }
 
@@ -152,13 +152,13 @@ public class TTATAdapter extends CustomNativeAdapter {
         return (int) (dpValue / density + 0.5f);
     }
 
-    private void loadNativeExpressAd(final Context context, final List<TTNativeExpressAd> ads, final boolean isBidding, final boolean isUnionMode) {
+    void loadNativeExpressAd(final Context context, final List<TTNativeExpressAd> ads, final boolean isBidding, final boolean isUnionMode) {
         TTATNativeExpressHandler expressHandler = new TTATNativeExpressHandler(ads);
-        TTATAdapterExpressListener expressListener = new TTATAdapterExpressListener(this, context, isBidding, isUnionMode);
+        TTATAdapter$3 expressListener = new TTATAdapter$3(this, context, isBidding, isUnionMode);
         AdxBannerLoader.startLoad(expressHandler, expressListener);
     }
 
-    private void bidNativeAds(List<? extends TTClientBidding> list, CustomNativeAd... nativeAds) {
+    void bidNativeAds(List<? extends TTClientBidding> list, CustomNativeAd... nativeAds) {
         // An empty ad list or an empty wrapper array both end the load as a failure, and nothing
         // reaches either listener.
         if(GdtListHelper.sizeOf(list) == 0 || nativeAds.length == 0) {
@@ -216,7 +216,7 @@ public class TTATAdapter extends CustomNativeAdapter {
 
     static void startExpressLoad(TTATAdapter adapter, Context context, List list, boolean isBidding, boolean isUnionMode) {
         TTATNativeExpressHandler expressHandler = new TTATNativeExpressHandler(list);
-        TTATAdapterExpressListener expressListener = new TTATAdapterExpressListener(adapter, context, isBidding, isUnionMode);
+        TTATAdapter$3 expressListener = new TTATAdapter$3(adapter, context, isBidding, isUnionMode);
         AdxBannerLoader.startLoad(expressHandler, expressListener);
     }
 
@@ -226,7 +226,7 @@ public class TTATAdapter extends CustomNativeAdapter {
             notifyLoadFail(adapter, DecoderKeySource.getDefaultValue(), GdtUtil.getErrorMessage());
             return;
         }
-        runOnNetworkThread(adapter, new TTATAdapterLoadTask(adapter, ctx, localInfo, serverInfo, requestNum));
+        runOnNetworkThread(adapter, new TTATAdapter$2(adapter, ctx, localInfo, serverInfo, requestNum));
     }
 
     /**

@@ -179,7 +179,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         return TTATBannerAdapter._۟ۥۧۧ((TTATBannerAdapter) target);
     }
     public static void callInitManager(Object manager, Object extraInfo, Object bidding, Object listener) {
-        ((TTATInitManager) manager).a((Map) extraInfo, (TTClientBidding) bidding, (ATBiddingListener) listener);
+        ((TTATInitManager) manager).notifyBiddingResult((Map) extraInfo, null, (TTClientBidding) bidding, (ATBiddingListener) listener);
     }
     public static h getTrackingInfo(Object target) {
         return ((TTATBannerAdapter) target).getTrackingInfo();
@@ -248,7 +248,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         return TTATBannerAdapter.ۦۦ۟ۦ((TTATBannerAdapter) target);
     }
     public static void putWeakRef(Object manager, Object key, Object reference) {
-        ((TTATInitManager) manager).a((String) key, (WeakReference) reference);
+        ((TTATInitManager) manager).putAdReference((String) key, (WeakReference) reference);
     }
     public static ATBiddingListener getBiddingListener(Object target) {
         return ((TTATBannerAdapter) target).mBiddingListener;

@@ -119,7 +119,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
 
     public static void initBidding(Object o, Object o1, Object o2, Object o3) {
         if (ToutiaoHelper.checkValue() > 0) {
-            ((TTATInitManager) o).handleBidding((Map) o1, (TTClientBidding) o2, (ATBiddingListener) o3);
+            ((TTATInitManager) o).notifyBiddingResult((Map) o1, null, (TTClientBidding) o2, (ATBiddingListener) o3);
         }
     }
 

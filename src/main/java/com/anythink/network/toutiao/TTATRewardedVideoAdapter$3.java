@@ -223,7 +223,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
          case 14:
             return result;
          case 49:
-            if(seed <= 0) {
+            if(seed > 0) {
                state = 1709;
                continue;
             }
@@ -527,7 +527,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
          case 14:
             return result;
          case 49:
-            if(seed >= 0) {
+            if(seed < 0) {
                state = 1709;
                continue;
             }

@@ -130,7 +130,7 @@ final class TTATSplashAdapter$1 implements MediationInitCallback {
         int check = MobrainUtils.getFlagCheck();
         if (check < 0) {
             ((TTATSplashAdapter) target).thirdPartyLoad((ATBaseAdAdapter) baseAdapter, (android.content.Context) context,
-                    (java.util.Map) localMap, (java.util.Map) serverMap);
+                    (java.util.Map) serverMap, (java.util.Map) localMap);
         }
     }
 

@@ -27,19 +27,19 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
 
     @Override
     public final void onSplashLoadFail(CSJAdError error) {
-        TTATSplashAdapter adapter = outer.splashAdapter;
+        TTATSplashAdapter adapter = outer.adapter;
         adapter.notifyATLoadFail(String.valueOf(error.getCode()), error.getMsg());
     }
 
     @Override
     public final void onSplashRenderFail(CSJSplashAd splashAd, CSJAdError error) {
-        TTATSplashAdapter adapter = outer.splashAdapter;
+        TTATSplashAdapter adapter = outer.adapter;
         adapter.notifyATLoadFail(String.valueOf(error.getCode()), error.getMsg());
     }
 
     @Override
     public final void onSplashRenderSuccess(CSJSplashAd splashAd) {
-        TTATSplashAdapter adapter = outer.splashAdapter;
+        TTATSplashAdapter adapter = outer.adapter;
         // Set first because the bidding and cache paths below read the ad from the adapter.
         adapter.splashAd = splashAd;
 
@@ -61,7 +61,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
         // called.
         if (adapter.isBidding) {
             try {
-                TTATInitManager.getInstance().startBidding(TTATSplashAdapter.getExtraMap(adapter), adapter.splashAd, adapter.mBiddingListener);
+                TTATInitManager.getInstance().notifyBiddingResult(TTATSplashAdapter.getExtraMap(adapter), null, adapter.splashAd, adapter.mBiddingListener);
             } catch (Throwable ignored) {
             }
             return;

@@ -21,10 +21,10 @@ import java.lang.ref.WeakReference;
  * Forwards the full-screen video ad callbacks to the adapter's interstitial event listener. Every
  * lookup and notification goes through a flag-guarded static helper below.
  */
-final class FullScreenVideoListener implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+final class FullScreenVideoInteractionListener implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
     final TTATInterstitialAdapter adapter;
 
-    FullScreenVideoListener(TTATInterstitialAdapter adapter) {
+    FullScreenVideoInteractionListener(TTATInterstitialAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -157,7 +157,7 @@ final class FullScreenVideoListener implements TTFullScreenVideoAd.FullScreenVid
      */
     public static void registerAdRef(Object initManager, Object unitId, Object adRef) {
         if (AdxArrayHelper.getFlag() > 0) {
-            ((TTATInitManager) initManager).a((String) unitId, (WeakReference) adRef);
+            ((TTATInitManager) initManager).putAdReference((String) unitId, (WeakReference) adRef);
         }
     }
 
@@ -229,7 +229,7 @@ final class FullScreenVideoListener implements TTFullScreenVideoAd.FullScreenVid
      */
     public static TTATInterstitialAdapter getAdapter(Object listener) {
         if (GdtUtil.getFlag() < 0) {
-            return ((FullScreenVideoListener) listener).adapter;
+            return ((FullScreenVideoInteractionListener) listener).adapter;
         }
         return null;
     }
