@@ -132,7 +132,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
         Object obj = getContext(this);
         Object obj2 = getServerParams(this);
         Object obj3 = getLocalParams(this);
-        // A bidding request always loads with mode 1; otherwise the adapter's own ad mode is used.
+        // A bidding request always loads one ad; otherwise as many as the host asks for.
         int i = 1;
 
         if (!isBiddingRequested(target)) {

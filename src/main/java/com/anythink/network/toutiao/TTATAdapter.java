@@ -205,7 +205,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         }
     }
 
-    // Static counterparts of the private load helpers above.
+    // Static counterparts of the load helpers above.
     static int convertDp(Context context, float dpValue) {
         float density = AdxArrayHelper.getDensity(GdtListHelper.getDisplayMetrics(BuilderStringHelper.getResources(context)));
         if (density <= 0) {
