@@ -219,7 +219,7 @@ public class TTAdaptersTest {
     }
 
     @Test
-    public void interstitialPlaysOneVisitOrReportsAVideoErrorWithNoAd() {
+    public void interstitialPlaysOneVisitOrIsSkippedOrReportsAVideoErrorWithNoAd() {
         TTATInterstitialAdapter adapter = new TTATInterstitialAdapter();
         adapter.mImpressListener = recorder(CustomInterstitialEventListener.class);
         adapter.show(activity);
@@ -233,6 +233,14 @@ public class TTAdaptersTest {
         idle();
         assertEquals(seq("onAdDataLoaded", "onAdCacheLoaded", "onInterstitialAdShow", "onInterstitialAdVideoStart", "onInterstitialAdClicked", DOWNLOAD,
                 "onInterstitialAdVideoEnd", "onInterstitialAdClose"), events);
+
+        // A skipped video closes with dismiss type 2.
+        events.clear();
+        TTAdNative.failNextShow();
+        adapter.show(activity);
+        idle();
+        assertEquals(Arrays.asList("onInterstitialAdShow", "onInterstitialAdVideoStart", "onInterstitialAdClose"), events);
+        assertEquals(2, adapter.mDismissType);
     }
 
     @Test

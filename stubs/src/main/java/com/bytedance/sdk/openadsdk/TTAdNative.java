@@ -15,8 +15,8 @@ import java.util.Map;
  * Loads ads for one context. Each load answers on the main thread with ads built from the slot
  * (as many as it asks for), unless a test asked for an error first with {@link #failNextLoad}.
  * The ads' media extra info (where a bid price travels) is what a test handed over with
- * {@link #setNextMediaExtraInfo}, else empty. A test may also ask that the next express render or
- * the next video show fail.
+ * {@link #setNextMediaExtraInfo}, else empty. A test may also ask that the next express render fail,
+ * or that the next video shown not play to its end.
  */
 public class TTAdNative {
     private static int nextErrorCode;
@@ -45,7 +45,7 @@ public class TTAdNative {
         nextRenderErrorMessage = message;
     }
 
-    /** The next full-screen or rewarded video shown reports a play error instead of playing. */
+    /** The next full-screen video shown is skipped; the next rewarded video shown reports a play error. */
     public static void failNextShow() {
         nextShowFails = true;
     }
