@@ -275,4 +275,28 @@ public final class AdxArrayHelper {
     public static float densityOf(DisplayMetrics displayMetrics) {
         return displayMetrics.density;
     }
+
+    public static void copyMap(Map<String, Object> map, Map<String, Object> entries) {
+        map.putAll(entries);
+    }
+
+    public static boolean logical(Iterator<?> iterator) {
+        return iterator.hasNext();
+    }
+
+    public static void merge(Map<String, Object> map, Map<String, Object> entries) {
+        map.putAll(entries);
+    }
+
+    public static void printStackTrace(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    public static void putAllMap(Map<String, Object> map, Map<String, Object> entries) {
+        map.putAll(entries);
+    }
+
+    public static String decodeValue(Object value) {
+        return String.valueOf(value);
+    }
 }

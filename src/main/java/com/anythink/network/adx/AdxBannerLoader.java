@@ -1,9 +1,12 @@
 package com.anythink.network.adx;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.anythink.network.toutiao.TTATNativeExpressHandler;
 import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAd;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.kwad.sdk.api.KsNativeAd;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 
@@ -175,7 +178,7 @@ public final class AdxBannerLoader {
         return ad.getVideoHeight();
     }
 
-    public static Iterator<?> iteratorOf(List<?> list) {
+    public static <T> Iterator<T> iteratorOf(List<T> list) {
         return list.iterator();
     }
 
@@ -212,6 +215,26 @@ public final class AdxBannerLoader {
     }
 
     public static String valueToString(Object value) {
+        return value.toString();
+    }
+
+    public static <T> Iterator<T> arrays(List<T> list) {
+        return list.iterator();
+    }
+
+    public static void loadAd(TTAdNative adNative, AdSlot slot, TTAdNative.FullScreenVideoAdListener listener) {
+        adNative.loadFullScreenVideoAd(slot, listener);
+    }
+
+    public static void loadBannerExpressAd(TTAdNative adNative, AdSlot slot, TTAdNative.NativeExpressAdListener listener) {
+        adNative.loadBannerExpressAd(slot, listener);
+    }
+
+    public static void startLoad(TTATNativeExpressHandler handler, TTATNativeExpressHandler.RenderCallback callback) {
+        handler.render(callback);
+    }
+
+    public static String stringValueOf(Object value) {
         return value.toString();
     }
 }

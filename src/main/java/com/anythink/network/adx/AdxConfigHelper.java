@@ -6,15 +6,20 @@ import com.anythink.network.directly.DecoderKeySource;
 import com.anythink.network.ks.KSATCustomController;
 import com.anythink.network.mobrain.MobrainConfig;
 import com.anythink.network.tap.TapATInitManager;
+import com.anythink.network.toutiao.TTATCustomAdSlotBuilder;
 import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAd;
 import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAdLoadCallback;
 import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAd;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitial;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.kwad.sdk.api.KsCustomController;
 import com.kwad.sdk.api.KsNativeAd;
 import com.kwad.sdk.api.KsScene;
+
+import java.util.Map;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -235,5 +240,26 @@ public final class AdxConfigHelper {
 
     public static void trackAd(GMNativeAd ad) {
         ad.render();
+    }
+
+    public static boolean canShowDislike(TTAdDislike dislike) {
+        return dislike.isShow();
+    }
+
+    /** The message of a native load that gave no ad. */
+    public static String getErrorMessage() {
+        return "no ad";
+    }
+
+    public static Map<String, Object> getExtraInfo(TTFullScreenVideoAd ad) {
+        return ad.getMediaExtraInfo();
+    }
+
+    public static void setBuilderSlot(TTATCustomAdSlotBuilder builder, int width, int height) {
+        builder.setImageAcceptedSize(width, height);
+    }
+
+    public static void setExpressViewAcceptedSize(TTATCustomAdSlotBuilder builder, float width, float height) {
+        builder.setExpressViewAcceptedSize(width, height);
     }
 }

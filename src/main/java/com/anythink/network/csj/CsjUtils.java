@@ -10,11 +10,14 @@ import android.view.ViewGroup;
 import com.anythink.network.directly.DecoderKeySource;
 import com.anythink.network.mobrain.MobrainATInitManager;
 import com.anythink.network.mobrain.MobrainATInterstitialAdapter;
+import com.anythink.network.toutiao.TTATInitManager;
 import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAd;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.kwad.sdk.api.KsNativeAd;
 import com.kwad.sdk.api.KsRewardVideoAd;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
@@ -263,5 +266,25 @@ public final class CsjUtils {
 
     public static GMAdSlotRewardVideo.Builder setRewardAmount(GMAdSlotRewardVideo.Builder builder, int rewardAmount) {
         return builder.setRewardAmount(rewardAmount);
+    }
+
+    public static TTATInitManager getAdapterClassName() {
+        return TTATInitManager.getInstance();
+    }
+
+    public static TTATInitManager getInitManager() {
+        return TTATInitManager.getInstance();
+    }
+
+    public static TTATInitManager initManager() {
+        return TTATInitManager.getInstance();
+    }
+
+    public static void loadRewardVideoAd(TTAdNative adNative, AdSlot slot, TTAdNative.RewardVideoAdListener listener) {
+        adNative.loadRewardVideoAd(slot, listener);
+    }
+
+    public static int parseAction(DisplayMetrics displayMetrics) {
+        return displayMetrics.heightPixels;
     }
 }

@@ -1,5 +1,6 @@
 package com.anythink.network.csj;
 
+import com.anythink.network.toutiao.TTATInitManager;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
 
@@ -18,5 +19,9 @@ public final class _u6dfu6e0u6e0u6e3u6e3 {
 
     public static void _\u06e4\u06e1\u06e7\u06df(UnifiedBannerView view, DownloadConfirmListener listener) {
         view.setDownloadConfirmListener(listener);
+    }
+
+    public static TTATInitManager _\u06df\u06e7\u06e0\u06e1\u06df() {
+        return TTATInitManager.getInstance();
     }
 }

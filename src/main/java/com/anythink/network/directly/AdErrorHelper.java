@@ -1,6 +1,7 @@
 package com.anythink.network.directly;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
@@ -8,11 +9,15 @@ import android.widget.TextView;
 import com.anythink.network.mobrain.MobrainATInitManager;
 import com.anythink.network.mobrain.MobrainATRewardedVideoAdapter;
 import com.anythink.network.mobrain.MobrainConfig;
+import com.anythink.network.toutiao.TTATCustomAdSlotBuilder;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdAppInfo;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdManager;
+import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.kwad.sdk.api.KsAdVideoPlayConfig;
 import com.kwad.sdk.api.KsCustomController;
 import com.kwad.sdk.api.KsLoadManager;
@@ -326,5 +331,21 @@ public final class AdErrorHelper {
 
     public static GMAdSlotRewardVideo.Builder setUserId(GMAdSlotRewardVideo.Builder builder, String userId) {
         return builder.setUserID(userId);
+    }
+
+    public static AdSlot build(TTATCustomAdSlotBuilder builder) {
+        return builder.build();
+    }
+
+    public static AdSlot buildSlot(TTATCustomAdSlotBuilder builder) {
+        return builder.build();
+    }
+
+    public static TTAdNative createAdNative(TTAdManager adManager, Context context) {
+        return adManager.createAdNative(context);
+    }
+
+    public static boolean matchesKey(String text, String other) {
+        return text.equals(other);
     }
 }

@@ -1,22 +1,31 @@
 package com.anythink.network.directly;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
 import com.anythink.network.mobrain.MobrainATInitManager;
 import com.anythink.network.mobrain.MobrainConfig;
 import com.anythink.network.tap.TapATSplashAdapter;
+import com.anythink.network.toutiao.TTATAdapter;
+import com.anythink.network.toutiao.TTATCustomAdSlotBuilder;
 import com.bytedance.msdk.api.v2.ad.banner.GMBannerAd;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdAppInfo;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+import com.bytedance.sdk.openadsdk.TTAdManager;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.kwad.sdk.api.KsDrawAd;
 import com.kwad.sdk.api.KsNativeAd;
 import com.kwad.sdk.api.KsScene;
 
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -359,5 +368,57 @@ public final class DecoderKeySource {
 
     public static GMAdSlotNative.Builder setAdCount(GMAdSlotNative.Builder builder, int adCount) {
         return builder.setAdCount(adCount);
+    }
+
+    public static AdSlot buildAdSlot(TTATCustomAdSlotBuilder builder) {
+        return builder.build();
+    }
+
+    public static TTAdDislike createDislike(TTNativeAd ad, Activity activity) {
+        return ad.getDislikeDialog(activity);
+    }
+
+    public static String describeError(Throwable throwable) {
+        return throwable.getMessage();
+    }
+
+    public static Object encoder(Iterator<?> iterator) {
+        return iterator.next();
+    }
+
+    public static Map<String, Object> extractNativeMap(TTNativeAd ad) {
+        return ad.getMediaExtraInfo();
+    }
+
+    public static String getDefaultMessage() {
+        return NETWORK_ERROR_CODE;
+    }
+
+    public static String getErrorMessage() {
+        return NETWORK_ERROR_CODE;
+    }
+
+    public static String getErrorMessage(Throwable throwable) {
+        return throwable.getMessage();
+    }
+
+    public static boolean isEmpty(List<?> list) {
+        return list.isEmpty();
+    }
+
+    public static void logThrowable(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    public static String messageOf(Throwable throwable) {
+        return throwable.getMessage();
+    }
+
+    public static void runBiddingRequest(TTATAdapter adapter, Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
+        adapter.loadCustomNetworkAd(context, serverExtra, localExtra);
+    }
+
+    public static TTAdNative createAdNative(TTAdManager adManager, Context context) {
+        return adManager.createAdNative(context);
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.anythink.network.mobrain.MobrainConfig;
 import com.anythink.network.tap.TapATInterstitialAdapter;
+import com.anythink.network.toutiao.TTATCustomAdSlotBuilder;
 import com.bytedance.msdk.api.v2.ad.GMAdAppDownloadListener;
 import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAd;
 import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAd;
@@ -14,6 +15,8 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitial;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.kwad.sdk.api.KsNativeAd;
 import com.kwad.sdk.api.SdkConfig;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
@@ -207,5 +210,25 @@ public final class DirectlySdkHelper {
 
     public static void setDownloadType(GMAdSlotRewardVideo.Builder builder, int downloadType) {
         builder.setDownloadType(downloadType);
+    }
+
+    public static Map<String, Object> buildAdInfoMap(TTRewardVideoAd ad) {
+        return ad.getMediaExtraInfo();
+    }
+
+    public static Map<String, Object> copyMap(TTRewardVideoAd ad) {
+        return ad.getMediaExtraInfo();
+    }
+
+    public static void logThrowable(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    public static void setBuilderExtra(TTATCustomAdSlotBuilder builder, String userId) {
+        builder.setUserID(userId);
+    }
+
+    public static void setDislikeCallback(TTAdDislike dislike, TTAdDislike.DislikeInteractionCallback callback) {
+        dislike.setDislikeInteractionCallback(callback);
     }
 }

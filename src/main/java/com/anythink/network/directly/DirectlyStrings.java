@@ -21,4 +21,8 @@ public final class DirectlyStrings {
     public static String extra() {
         return "video play error";
     }
+
+    public static String defaultText() {
+        return DecoderKeySource.errorCode();
+    }
 }

@@ -10,9 +10,12 @@ import android.view.ViewGroup;
 
 import com.anythink.network.directly.DecoderKeySource;
 import com.anythink.network.mobrain.MobrainConfig;
+import com.anythink.network.toutiao.TTATInitManager;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdListener;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.SdkConfig;
@@ -233,5 +236,29 @@ public final class GdtListHelper {
 
     public static void registerViews(GMNativeAd ad, ViewGroup container, List<View> clickViews, List<View> creativeViews, GMViewBinder binder) {
         ad.registerView(container, clickViews, creativeViews, binder);
+    }
+
+    public static void bindAd(TTNativeExpressAd ad, int intervalTime) {
+        ad.setSlideIntervalTime(intervalTime);
+    }
+
+    public static String formatString(String format, Object[] args) {
+        return String.format(format, args);
+    }
+
+    public static String getSdkVersion(TTATInitManager initManager) {
+        return initManager.getNetworkVersion();
+    }
+
+    public static boolean isValid(String text) {
+        return TextUtils.isEmpty(text);
+    }
+
+    public static void showDislike(TTAdDislike dislike) {
+        dislike.showDislikeDialog();
+    }
+
+    public static DisplayMetrics decodeKey(Resources resources) {
+        return resources.getDisplayMetrics();
     }
 }

@@ -297,4 +297,13 @@ public final class GdtUtil {
     public static void appendValue(StringBuilder builder, Object value) {
         builder.append(value);
     }
+
+    public static boolean equalsStrings(String text, String other) {
+        return text.equals(other);
+    }
+
+    /** The message of a native load whose session id is empty. */
+    public static String getErrorMessage() {
+        return "session id is empty";
+    }
 }

@@ -2,10 +2,12 @@ package com.anythink.network.ks;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.anythink.network.directly.DecoderKeySource;
+import com.anythink.network.toutiao.TTATInitManager;
 import com.bytedance.msdk.api.v2.GMAdDislike;
 import com.bytedance.msdk.api.v2.ad.banner.GMBannerAd;
 import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdListener;
@@ -23,6 +25,7 @@ import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
@@ -195,5 +198,33 @@ public final class AdErrorMessageHelper {
 
     public static String stringOf(int code) {
         return String.valueOf(code);
+    }
+
+    public static String errorCodeOf(int value) {
+        return String.valueOf(value);
+    }
+
+    public static String errorCodeString(int value) {
+        return String.valueOf(value);
+    }
+
+    public static String formatRewardFlag(boolean value) {
+        return String.valueOf(value);
+    }
+
+    public static String getNetworkName(TTATInitManager initManager) {
+        return initManager.getNetworkName();
+    }
+
+    public static void reportAdInfo(Map<?, ?> adInfo) {
+        Log.i("AdInfo", String.valueOf(adInfo));
+    }
+
+    public static boolean toBoolean(Boolean value) {
+        return value.booleanValue();
+    }
+
+    public static String toCodeString(int value) {
+        return String.valueOf(value);
     }
 }

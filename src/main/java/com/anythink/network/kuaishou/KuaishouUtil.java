@@ -2,11 +2,13 @@ package com.anythink.network.kuaishou;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.anythink.network.directly.DecoderKeySource;
 import com.anythink.network.tap.TapATInitManager;
+import com.anythink.network.toutiao.TTATCustomAdSlotBuilder;
 import com.bytedance.msdk.api.v2.ad.banner.GMBannerAd;
 import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdLoadCallback;
 import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAd;
@@ -15,6 +17,8 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
+import com.bytedance.sdk.openadsdk.TTAdManager;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.kwad.sdk.api.KsImage;
 import com.kwad.sdk.api.KsScene;
 import com.qq.e.comm.managers.GDTAdManager;
@@ -351,5 +355,37 @@ public final class KuaishouUtil {
 
     public static String[] splitSize(String text, String separator) {
         return text.split(separator);
+    }
+
+    public static String buildConfig(String text, String target, String replacement) {
+        return text.replace(target, replacement);
+    }
+
+    public static TTAdManager getAdManager() {
+        return TTAdSdk.getAdManager();
+    }
+
+    public static TTAdManager getAdUtilMgr() {
+        return TTAdSdk.getAdManager();
+    }
+
+    public static void logMessage(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static String[] split(String text, String separator) {
+        return text.split(separator);
+    }
+
+    public static float parseFloat(String text) {
+        return Float.parseFloat(text);
+    }
+
+    public static int parseInt(DisplayMetrics displayMetrics) {
+        return displayMetrics.widthPixels;
+    }
+
+    public static void setBooleanFlag(TTATCustomAdSlotBuilder builder, boolean supportDeepLink) {
+        builder.setSupportDeepLink(supportDeepLink);
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewParent;
 import com.anythink.network.directly.DecoderKeySource;
 import com.anythink.network.ks.KSATCustomController;
 import com.anythink.network.tap.TapATAdapter;
+import com.anythink.network.toutiao.TTATCustomAdSlotBuilder;
 import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAd;
 import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCallback;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
@@ -219,5 +220,17 @@ public final class MobrainUtils {
 
     public static GMAdSlotInterstitialFull.Builder setAdSlotType(GMAdSlotInterstitialFull.Builder builder, int adStyleType) {
         return builder.setAdStyleType(adStyleType);
+    }
+
+    public static void configure(TTATCustomAdSlotBuilder builder, int adCount) {
+        builder.setAdCount(adCount);
+    }
+
+    public static void setSlotMode(TTATCustomAdSlotBuilder builder, int orientation) {
+        builder.setOrientation(orientation);
+    }
+
+    public static Integer wrapInteger(int value) {
+        return Integer.valueOf(value);
     }
 }

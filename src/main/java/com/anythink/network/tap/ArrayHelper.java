@@ -12,6 +12,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitial;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.kwad.sdk.api.KsAdVideoPlayConfig;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
 import com.kwad.sdk.api.KsScene;
@@ -248,5 +249,13 @@ public final class ArrayHelper {
 
     public static GMAdSlotRewardVideo.Builder setCustomData(GMAdSlotRewardVideo.Builder builder, Map<String, String> customData) {
         return builder.setCustomData(customData);
+    }
+
+    public static void showAd(TTNativeExpressAd ad) {
+        ad.render();
+    }
+
+    public static int toInt(String text) {
+        return Integer.parseInt(text);
     }
 }

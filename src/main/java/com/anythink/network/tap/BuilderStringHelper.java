@@ -370,4 +370,8 @@ public final class BuilderStringHelper {
     public static GMAdSlotBanner.Builder setAdSize(GMAdSlotBanner.Builder builder, int width, int height) {
         return builder.setImageAdSize(width, height);
     }
+
+    public static Resources buildKey(Context context) {
+        return context.getResources();
+    }
 }
