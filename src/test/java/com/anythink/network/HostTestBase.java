@@ -59,7 +59,7 @@ public abstract class HostTestBase {
         return adapter;
     }
 
-    protected static void idle() {
+    protected void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -4,22 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.china.api.CustomAdapterDownloadListener;
-import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.network.HostTestBase;
 import com.anythink.network.directly.DecoderKeySource;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.anythink.splashad.api.ATSplashEyeAdListener;
@@ -29,28 +26,14 @@ import com.bytedance.msdk.api.v2.GMAdSdk;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 /** Drives each mobrain adapter as the host does, through the com.bytedance.msdk stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class MobrainAdaptersTest {
-    private final List<String> events = new ArrayList<>();
-    private final List<Object> args = new ArrayList<>();
-    private final Map<String, Object> server = new HashMap<>();
-    private final Map<String, Object> local = new HashMap<>();
-    private Activity activity;
-
+public class MobrainAdaptersTest extends HostTestBase {
     /** A key of the adapters' own tables, read through the same slice as the adapter reads it. */
     private static String key(short[] table, int start, int length) {
         return DecoderKeySource.decode(table, start, length, 0);
@@ -69,30 +52,6 @@ public class MobrainAdaptersTest {
         server.put(interstitialKey(43, 7), "interstitial-unit");
         server.put(key(MobrainATRewardedVideoAdapter.getEncodedTable(), 108, 7), "reward-unit");
         server.put(MobrainATSplashAdapter.KEY_AD_UNIT_ID, "splash-unit");
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    /** A listener that records the name of each call, and its arguments. */
-    @SuppressWarnings("unchecked")
-    private <T> T recorder(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, a) -> {
-            events.add(method.getName());
-            if (a != null) {
-                args.addAll(Arrays.asList(a));
-            }
-            return null;
-        });
-    }
-
-    private <T extends ATBaseAdAdapter> T load(T adapter) {
-        adapter.mLoadListener = recorder(ATCustomLoadListener.class);
-        adapter.loadCustomNetworkAd(activity, server, local);
-        idle();
-        return adapter;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -24,6 +23,7 @@ import com.anythink.core.api.MediationInitCallback;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.network.HostTestBase;
 import com.anythink.network.ks.AdErrorMessageHelper;
 import com.anythink.network.tap.ArrayHelper;
 import com.anythink.network.tap.BuilderStringHelper;
@@ -34,9 +34,6 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -47,15 +44,8 @@ import java.util.List;
 import java.util.Map;
 
 /** Drives each toutiao adapter as the host does, through the SDK stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class TTAdaptersTest {
+public class TTAdaptersTest extends HostTestBase {
     private static final List<String> DOWNLOAD = Arrays.asList("onDownloadStart", "onDownloadUpdate", "onDownloadFinish", "onInstalled");
-
-    private final List<String> events = new ArrayList<>();
-    private final List<Object> args = new ArrayList<>();
-    private final Map<String, Object> local = new HashMap<>();
-    private Map<String, Object> server;
-    private Activity activity;
 
     // TTATAdapter's own keys, read through the same slices as its parseServerParams reads them.
     private static String adapterKey(int start, int length) {
@@ -70,12 +60,12 @@ public class TTAdaptersTest {
         server.put(adapterKey(46, 6), "5001121");
         server.put(adapterKey(52, 7), "945493021");
         server.put(adapterKey(72, 8), "session");
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     /** A listener that records the name of each call, and its arguments; it also listens to downloads. */
+    @Override
     @SuppressWarnings("unchecked")
-    private <T> T recorder(Class<T> type) {
+    protected <T> T recorder(Class<T> type) {
         Class<?>[] types = type == CustomAdapterDownloadListener.class ? new Class<?>[]{type} : new Class<?>[]{type, CustomAdapterDownloadListener.class};
         return (T) Proxy.newProxyInstance(type.getClassLoader(), types, (proxy, method, a) -> {
             events.add(method.getName());
@@ -86,16 +76,9 @@ public class TTAdaptersTest {
         });
     }
 
-    private <T extends ATBaseAdAdapter> T load(T adapter) {
-        adapter.mLoadListener = recorder(ATCustomLoadListener.class);
-        adapter.mBiddingListener = recorder(ATBiddingListener.class);
-        adapter.loadCustomNetworkAd(activity, server, local);
-        idle();
-        return adapter;
-    }
-
     /** Lets the network request thread and the main looper finish their work. */
-    private static void idle() {
+    @Override
+    protected void idle() {
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
