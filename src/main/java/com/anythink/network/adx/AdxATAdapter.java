@@ -5,6 +5,7 @@ import android.content.Context;
 import com.anythink.basead.c.e;
 import com.anythink.basead.d.h;
 import com.anythink.basead.e.c;
+import com.anythink.core.api.ATInitMediation;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
 
 import java.util.Map;
@@ -22,7 +23,7 @@ public class AdxATAdapter extends CustomNativeAdapter {
 
     @Override
     public void loadCustomNetworkAd(final Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        placementId = stringOf(serverExtra, PLACEMENT_ID_KEY);
+        placementId = ATInitMediation.getStringFromMap(serverExtra, PLACEMENT_ID_KEY);
         final h request = new h(context, placementId);
         nativeAd = request;
         request.load(new c() {
@@ -42,12 +43,6 @@ public class AdxATAdapter extends CustomNativeAdapter {
                 notifyATLoadFail(error.a(), error.b());
             }
         });
-    }
-
-    /** The value under the key as text, or "" when it is absent. */
-    static String stringOf(Map<String, Object> map, String key) {
-        Object value = map == null ? null : map.get(key);
-        return value == null ? "" : value.toString();
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.basead.d.BannerAd;
 import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.ATInitMediation;
 
 import java.util.Map;
 
@@ -22,7 +23,7 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        placementId = AdxATAdapter.stringOf(serverExtra, AdxATAdapter.PLACEMENT_ID_KEY);
+        placementId = ATInitMediation.getStringFromMap(serverExtra, AdxATAdapter.PLACEMENT_ID_KEY);
         bannerAd = new BannerAd(context, placementId);
         bannerAd.load(new AdxATBannerAdapter$1(this));
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.anythink.basead.loader.AdLoader;
 import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.ATInitMediation;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 
@@ -21,7 +22,7 @@ public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        placementId = AdxATAdapter.stringOf(serverExtra, AdxATAdapter.PLACEMENT_ID_KEY);
+        placementId = ATInitMediation.getStringFromMap(serverExtra, AdxATAdapter.PLACEMENT_ID_KEY);
         adLoader = new AdLoader(context, placementId);
         adLoader.load(new AdxATInterstitialAdapterListener(this));
     }

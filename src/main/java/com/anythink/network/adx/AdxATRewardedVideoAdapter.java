@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.anythink.basead.d.f;
 import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.ATInitMediation;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 
@@ -23,7 +24,7 @@ public class AdxATRewardedVideoAdapter extends CustomRewardVideoAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        placementId = AdxATAdapter.stringOf(serverExtra, AdxATAdapter.PLACEMENT_ID_KEY);
+        placementId = ATInitMediation.getStringFromMap(serverExtra, AdxATAdapter.PLACEMENT_ID_KEY);
         b = new f(context, placementId);
         b.load(new AdxATRewardedVideoAdapter$2(this));
     }

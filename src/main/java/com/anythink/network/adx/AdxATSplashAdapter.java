@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.anythink.basead.d.SplashAdRequest;
 import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.ATInitMediation;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
@@ -22,7 +23,7 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        placementId = AdxATAdapter.stringOf(serverExtra, AdxATAdapter.PLACEMENT_ID_KEY);
+        placementId = ATInitMediation.getStringFromMap(serverExtra, AdxATAdapter.PLACEMENT_ID_KEY);
         adInfo = new SplashAdRequest(context, placementId);
         adInfo.load(new AdxATSplashAdapter$1(this));
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.anythink.basead.f.d;
 import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.ATInitMediation;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 
@@ -22,15 +23,9 @@ public class MyOfferATInterstitialAdapter extends CustomInterstitialAdapter {
     d adData;
     Map<String, Object> adParams;
 
-    /** The offer id in the server extras, or "" when it is absent. */
-    static String offerIdOf(Map<String, Object> serverExtra) {
-        Object value = serverExtra == null ? null : serverExtra.get(OFFER_ID_KEY);
-        return value == null ? "" : value.toString();
-    }
-
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        offerId = offerIdOf(serverExtra);
+        offerId = ATInitMediation.getStringFromMap(serverExtra, OFFER_ID_KEY);
         adData = new d(context, offerId);
         adData.load(new MyOfferLoadCallback(this));
     }

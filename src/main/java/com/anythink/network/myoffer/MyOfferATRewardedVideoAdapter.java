@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.anythink.basead.f.f;
 import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.ATInitMediation;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 
@@ -22,7 +23,7 @@ public class MyOfferATRewardedVideoAdapter extends CustomRewardVideoAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        offerId = MyOfferATInterstitialAdapter.offerIdOf(serverExtra);
+        offerId = ATInitMediation.getStringFromMap(serverExtra, MyOfferATInterstitialAdapter.OFFER_ID_KEY);
         request = new f(context, offerId);
         request.load(new MyOfferATRewardedVideoAdapter$1(this));
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import com.anythink.basead.c.e;
 import com.anythink.basead.d.SplashAdRequest;
 import com.anythink.basead.e.c;
+import com.anythink.core.api.ATInitMediation;
 import com.anythink.core.api.BaseAd;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
@@ -23,7 +24,7 @@ public class MyOfferATSplashAdapter extends CustomSplashAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        offerId = MyOfferATInterstitialAdapter.offerIdOf(serverExtra);
+        offerId = ATInitMediation.getStringFromMap(serverExtra, MyOfferATInterstitialAdapter.OFFER_ID_KEY);
         request = new SplashAdRequest(context, offerId);
         request.load(new c() {
             @Override
