@@ -162,6 +162,7 @@ public class MobrainATBannerAdapter extends CustomBannerAdapter {
           AdxArrayHelper.removeView((ViewGroup) MobrainUtils.parentOf(bannerViewOf(this)), bannerViewOf(this));
         }
       }
+      ad.destroy();
       gmBannerAd = null;
     }
   }
@@ -272,10 +273,10 @@ public class MobrainATBannerAdapter extends CustomBannerAdapter {
           config.mHeight = DirectlySdkHelper.widthOf(config) * 100 / 320;
           break;
         case 3:
-          config.mHeight = DirectlySdkHelper.widthOf(config) * 250 / 320;
+          config.mHeight = DirectlySdkHelper.widthOf(config) * 250 / 300;
           break;
         case 4:
-          config.mHeight = DirectlySdkHelper.widthOf(config) * 60 / 428;
+          config.mHeight = DirectlySdkHelper.widthOf(config) * 60 / 468;
           break;
         case 5:
           // A width of 728 gives 728*90/728 = 90.

@@ -23,6 +23,7 @@ import com.anythink.splashad.api.ATSplashEyeAdListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.bytedance.msdk.api.format.TTMediaView;
 import com.bytedance.msdk.api.v2.GMAdSdk;
+import com.bytedance.msdk.api.v2.ad.banner.GMBannerAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -139,8 +140,10 @@ public class MobrainAdaptersTest extends HostTestBase {
         idle();
         assertEquals(Arrays.asList("onAdCacheLoaded", "onBannerAdShow", "onBannerAdClicked", "onBannerAdClose"), events);
         assertEquals("banner-unit", adapter.getNetworkInfoMap().get(MobrainATConst.KEY_AD_UNIT_ID));
+        GMBannerAd ad = MobrainATBannerAdapter.bannerAdOf(adapter);
         adapter.destory();
         assertEquals(0, root.getChildCount());
+        assertFalse(ad.isReady());
     }
 
     @Test
@@ -149,6 +152,12 @@ public class MobrainAdaptersTest extends HostTestBase {
         server.put(MobrainConfig.KEY_WIDTH, "640");
         MobrainATBannerAdapter adapter = load(new MobrainATBannerAdapter());
         assertEquals(200, MobrainATBannerAdapter.configOf(adapter).mHeight);
+        server.put(MobrainConfig.KEY_BANNER_SIZE, "3");
+        server.put(MobrainConfig.KEY_WIDTH, "300");
+        assertEquals(250, MobrainATBannerAdapter.configOf(load(adapter)).mHeight);
+        server.put(MobrainConfig.KEY_BANNER_SIZE, "4");
+        server.put(MobrainConfig.KEY_WIDTH, "468");
+        assertEquals(60, MobrainATBannerAdapter.configOf(load(adapter)).mHeight);
 
         local.put(key(MobrainATBannerAdapter.getEncodedData(), 73, 9), "300");
         local.put(key(MobrainATBannerAdapter.getEncodedData(), 82, 10), "90");
