@@ -132,13 +132,6 @@ public final class DirectlySdkHelper {
         return 0;
     }
 
-    /** Takes the view out of its parent, so that it can be placed again. */
-    public static void detachFromParent(View view) {
-        if (view.getParent() instanceof ViewGroup) {
-            ((ViewGroup) view.getParent()).removeView(view);
-        }
-    }
-
     public static void loadCustomNetworkAd(TapATInterstitialAdapter adapter, Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         adapter.loadCustomNetworkAd(context, serverExtra, localExtra);
     }

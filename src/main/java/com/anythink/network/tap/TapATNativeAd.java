@@ -464,9 +464,6 @@ public class TapATNativeAd extends CustomNativeAd {
         // step.
         FrameLayout adMediaContainerView = TapATNativeAd.getAdContainerOf(this);
         if (adMediaContainerView != null && TapATNativeAd.getFeedAdOf(this) != null) {
-            // The container is detached from its previous parent first, so it can be placed again
-            // in the new layout.
-            DirectlySdkHelper.detachFromParent(adMediaContainerView);
             adView = TapATNativeAd.getFeedAdViewOf(TapATNativeAd.getFeedAdOf(this));
             if (adView != null) {
                 // An Android view can have only one parent; adding one that already has a parent

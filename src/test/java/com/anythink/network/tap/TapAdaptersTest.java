@@ -99,6 +99,7 @@ public class TapAdaptersTest extends HostTestBase {
         idle();
         assertEquals(Arrays.asList("onAdImpressed", "onAdClicked", "onDownloadStart", "onDownloadFinish", "onInstalled"), events);
         assertEquals(1, ((FrameLayout) ad.getAdMediaView()).getChildCount());
+        assertSame(view, ad.getAdMediaView().getParent());
     }
 
     @Test
