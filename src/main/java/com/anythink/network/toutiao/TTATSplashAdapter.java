@@ -93,6 +93,9 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
             @Override
             public void onSplashAdClose(CSJSplashAd ad, int closeType) {
                 mDismissType = closeType == 1 ? 2 : 3;
+                if (container == null && splashView != null && splashView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) splashView.getParent()).removeView(splashView);
+                }
                 if (mImpressionListener != null) {
                     mImpressionListener.onSplashAdDismiss();
                 }

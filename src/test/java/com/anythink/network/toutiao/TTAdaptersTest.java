@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -267,6 +268,19 @@ public class TTAdaptersTest extends HostTestBase {
         idle();
         assertEquals(Arrays.asList("onSplashAdClicked", "onAdDismiss"), events);
         assertEquals(true, args.get(0));
+    }
+
+    @Test
+    public void splashOverTheContentIsTakenAwayOnClose() {
+        TTATSplashAdapter adapter = new TTATSplashAdapter();
+        adapter.mImpressionListener = recorder(CustomSplashEventListener.class);
+        load(adapter);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        adapter.show(activity, null);
+        assertEquals(1, content.getChildCount());
+        idle();
+        assertTrue(events.contains("onSplashAdDismiss"));
+        assertEquals(0, content.getChildCount());
     }
 
     @Test
