@@ -29,6 +29,8 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
     KsSplashScreenAd splashScreenAd;
     /** Set once the splash is dismissed, so that it is dismissed once. */
     boolean shown;
+    /** The splash view put over the activity's content when show has no container; else null. */
+    View contentView;
     private long positionId;
 
     public KSATSplashAdapter() {
@@ -71,6 +73,7 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
         }
         shown = false;
         View view = splashScreenAd.getView(activity, new KSATSplashAdapter$3(this));
+        contentView = container == null ? view : null;
         if (container != null) {
             container.removeAllViews();
             container.addView(view);
@@ -136,6 +139,9 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
     private static int dismissType(KSATSplashAdapter adapter, int type) {
         if (!adapter.shown) {
             adapter.mDismissType = type;
+        }
+        if (adapter.contentView != null && adapter.contentView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) adapter.contentView.getParent()).removeView(adapter.contentView);
         }
         return adapter.mDismissType;
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -211,6 +212,19 @@ public class KsAdaptersTest extends HostTestBase {
         idle();
         assertEquals(Arrays.asList("onSplashAdShowFail", "onSplashAdDismiss"), events);
         assertEquals(99, adapter.mDismissType);
+    }
+
+    @Test
+    public void splashOverTheContentIsTakenAwayOnDismiss() {
+        KSATSplashAdapter adapter = new KSATSplashAdapter();
+        adapter.mImpressionListener = recorder(CustomSplashEventListener.class);
+        load(adapter);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        adapter.show(activity, null);
+        assertEquals(1, content.getChildCount());
+        idle();
+        assertTrue(events.contains("onSplashAdDismiss"));
+        assertEquals(0, content.getChildCount());
     }
 
     @Test
