@@ -1863,8 +1863,8 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Reads the adapter's rewardVideoAD field when MobrainUtils.flowFlag() is zero or positive.
-     * For a negative flag it returns null.
+     * Reads the adapter's rewardVideoAD field when MobrainUtils.flowFlag() is negative. For zero or
+     * a positive flag it returns null.
      */
     public static RewardVideoAD getRewardVideoAd(Object adapter) {
         int flag = MobrainUtils.flowFlag();
