@@ -36,7 +36,7 @@ final class GDTATAdapter$1 implements AdLoadCallback {
     @Override // com.anythink.network.gdt.AdLoadCallback
     public final void notifyLoaded(CustomNativeAd... customNativeAdArr) {
         // In bidding mode an express ad is reported as a C2S bidding result instead of a cache load
-        if (isReady(getAdapter(this))) {
+        if (isC2SBidding(getAdapter(this))) {
             // Only the first element is checked, so in C2S bidding mode the array must hold at
             // least one ad.
             boolean z = customNativeAdArr[0] instanceof GDTATNativeExpressAd;
@@ -86,7 +86,7 @@ final class GDTATAdapter$1 implements AdLoadCallback {
         }
     }
 
-    public static boolean isReady(Object obj) {
+    public static boolean isC2SBidding(Object obj) {
         if (CsjUtils.signValue() > 0) {
             return false;
         }

@@ -524,15 +524,15 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener
         }
     }
     
-    public static boolean isCacheEnabled(final Object o) {
-        // isCacheEnabled returns cacheEnabled when AdxConfigHelper.guard() is negative, else
+    public static boolean isC2SBidding(final Object o) {
+        // isC2SBidding returns c2sBidding when AdxConfigHelper.guard() is negative, else
         // false. A false result routes onADLoaded to the listener path instead of bidding.
         int guard = AdxConfigHelper.guard();
         int tryCount = 1616;
         while (true) {
             tryCount ^= 0x661;
             fallback: {
-                boolean cacheEnabled;
+                boolean c2sBidding;
                 switch (tryCount) {
                     case 14:
                         break fallback;
@@ -543,10 +543,10 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener
                         }
                         break fallback;
                     case 204:
-                        cacheEnabled = ((GDTATAdapter) o).isC2SBidding;
+                        c2sBidding = ((GDTATAdapter) o).isC2SBidding;
                         break;
                     case 239: {
-                        cacheEnabled = false;
+                        c2sBidding = false;
                         int exitState = 1740;
                         while (true) {
                             exitState ^= 0x6dd;
@@ -555,7 +555,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener
                                     exitState = 1771;
                                     continue;
                                 case 54:
-                                    return cacheEnabled;
+                                    return c2sBidding;
                                 default:
                                     continue;
                             }
@@ -564,7 +564,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener
                     default:
                         continue;
                 }
-                return cacheEnabled;
+                return c2sBidding;
             }
             tryCount = 1678;
         }
@@ -962,12 +962,12 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener
                                                     // non-empty, the array has at least one element.
                                                     final CustomNativeAd[] adArray = (CustomNativeAd[]) KuaishouUtil.toArray(wrappedAds,
                                                             new CustomNativeAd[GdtListHelper.size(wrappedAds)]);
-                                                    // The cache flag picks exactly one path. True goes
+                                                    // The bidding flag picks exactly one path. True goes
                                                     // through 49883 ^ 0xc28f = 84 to bidding. False goes
                                                     // through 49852 ^ 0xc28f = 51 to the cache-loaded
                                                     // listener. The array built above is used only on
                                                     // the false path.
-                                                    final boolean cacheEnabled = isCacheEnabled(getAdapter(this));
+                                                    final boolean c2sBidding = isC2SBidding(getAdapter(this));
                                                     int finishState = 49790;
                                                     while (true) {
                                                         finishState ^= 0xc28f;
@@ -1131,7 +1131,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener
                                                                 }
                                                             }
                                                             case 241:
-                                                                if (cacheEnabled) {
+                                                                if (c2sBidding) {
                                                                     finishState = 49883;
                                                                     continue;
                                                                 }

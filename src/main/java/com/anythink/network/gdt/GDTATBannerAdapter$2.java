@@ -42,10 +42,10 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
    final GDTATBannerAdapter adapter;
 
    // Each accessor below only does its work when its guard value passes; otherwise it yields the default.
-   public static boolean isG(Object adapter) {
+   public static boolean isDownloadConfirm(Object adapter) {
       int guard = _u6dfu6e0u6e0u6e3u6e3._ۡ۟ۧۢ();
       if (guard == 0) {
-         return ((GDTATBannerAdapter) adapter).g;
+         return ((GDTATBannerAdapter) adapter).downloadConfirm;
       }
       return false;
    }
@@ -145,7 +145,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
    public static UnifiedBannerView getBannerView(Object adapter) {
       int guard = _u6e1u6e5u6e7u6e4._۟ۥۦ۟ۡ();
       if (guard > 0) {
-         return ((GDTATBannerAdapter) adapter).d;
+         return ((GDTATBannerAdapter) adapter).bannerView;
       }
       return null;
    }
@@ -220,15 +220,15 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
    public static DownloadConfirmListener getDownloadConfirmListener(Object adapter) {
       int guard = _u6e1u6dfu6e6u6df._ۣۣۥۣ();
       if (guard < 0) {
-         return ((GDTATBannerAdapter) adapter).i;
+         return ((GDTATBannerAdapter) adapter).downloadConfirmListener;
       }
       return null;
    }
 
-   public static boolean isH(Object adapter) {
+   public static boolean isC2SBidding(Object adapter) {
       int guard = _u6e2u6e4u6e8u6e8.ۥۡۥۧ();
       if (guard >= 0) {
-         return ((GDTATBannerAdapter) adapter).h;
+         return ((GDTATBannerAdapter) adapter).isC2SBidding;
       }
       return false;
    }
@@ -303,9 +303,9 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
             state = "\u06e3\u06e3\u06e0";
             break;
          case 1748709:
-            // Clearing d makes every later getBannerView call on this adapter return null, so the
-            // failed view is no longer handed out.
-            adapter.d = null;
+            // Clearing bannerView makes every later getBannerView call on this adapter return null, so
+            // the failed view is no longer handed out.
+            adapter.bannerView = null;
             state = "\u06e1\u06e0\u06e4";
             break;
          case 1750656:
@@ -338,9 +338,9 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
 
    @Override
    public final void onADReceive() {
-      // When g is set, the download confirm listener is attached to the view before any load or
-      // bid result is reported.
-      boolean setDownloadConfirm = isG(getAdapter(this));
+      // When downloadConfirm is set, the download confirm listener is attached to the view before
+      // any load or bid result is reported.
+      boolean setDownloadConfirm = isDownloadConfirm(getAdapter(this));
       if (setDownloadConfirm) {
          UnifiedBannerView bannerView = getBannerView(getAdapter(this));
          if (bannerView != null) {
@@ -348,9 +348,9 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
          }
       }
 
-      // When h is set, the load is answered as a client-side bid. Otherwise it is answered as a
-      // plain load.
-      boolean bidding = isH(getAdapter(this));
+      // When isC2SBidding is set, the load is answered as a client-side bid. Otherwise it is
+      // answered as a plain load.
+      boolean bidding = isC2SBidding(getAdapter(this));
       if (bidding) {
          ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
          if (biddingListener != null) {

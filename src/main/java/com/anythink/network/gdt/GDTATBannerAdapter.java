@@ -20,13 +20,13 @@ import java.util.Map;
  */
 public class GDTATBannerAdapter extends CustomBannerAdapter {
     /** The loaded banner; cleared when the load fails. */
-    UnifiedBannerView d;
-    /** Whether the app confirms downloads itself: the banner then gets the confirm listener i. */
-    boolean g;
+    UnifiedBannerView bannerView;
+    /** Whether the app confirms downloads itself: the banner then gets downloadConfirmListener. */
+    boolean downloadConfirm;
     /** Set by startBiddingRequest: the load is then answered as a bid. */
-    boolean h;
+    boolean isC2SBidding;
     /** Hands the banner's download confirmations to the host. */
-    DownloadConfirmListener i = new GDTATBannerDownloadConfirmListener(this);
+    DownloadConfirmListener downloadConfirmListener = new GDTATBannerDownloadConfirmListener(this);
     private String unitId = "";
     private final GDTATInitManager initManager = GDTATInitManager.getInstance();
 
@@ -37,12 +37,12 @@ public class GDTATBannerAdapter extends CustomBannerAdapter {
             notifyATLoadFail(DecoderKeySource.errorCode(), "GDT banner: unit id is empty");
             return;
         }
-        g = GDTATInitManager.isDownloadConfirm(serverExtra);
+        downloadConfirm = GDTATInitManager.isDownloadConfirm(serverExtra);
         initManager.initSDK(context, serverExtra, new MediationInitCallback() {
             @Override
             public void onSuccess() {
-                d = new UnifiedBannerView(context, unitId, new GDTATBannerAdapter$2(GDTATBannerAdapter.this));
-                d.loadAD();
+                bannerView = new UnifiedBannerView(context, unitId, new GDTATBannerAdapter$2(GDTATBannerAdapter.this));
+                bannerView.loadAD();
             }
 
             @Override
@@ -54,22 +54,22 @@ public class GDTATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public View getBannerView() {
-        return d;
+        return bannerView;
     }
 
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATBiddingListener biddingListener) {
         // The result goes to the inherited mBiddingListener, which the host sets.
-        h = true;
+        isC2SBidding = true;
         loadCustomNetworkAd(context, serverExtra, localExtra);
         return true;
     }
 
     @Override
     public void destory() {
-        if (d != null) {
-            d.destroy();
-            d = null;
+        if (bannerView != null) {
+            bannerView.destroy();
+            bannerView = null;
         }
     }
 

@@ -64,7 +64,7 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
     public final void onVideoError(AdError error) {
         // Each step is picked by the key of the current state string.
         String message = null;
-        // The error code and message are both read before the ad is fetched and notified.
+        // The ad is fetched first; the error code and message are then read and notified.
         String state = "\u06e6\u06e1\u06e8";
         int code = 0;
         StringBuilder builder = null;

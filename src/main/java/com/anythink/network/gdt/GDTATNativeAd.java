@@ -39,7 +39,10 @@ public class GDTATNativeAd extends CustomNativeAd {
         setMainImageUrl(unifiedAdData.getImgUrl());
     }
 
-    /** The view the ad's video plays in, made once; a size of 0 or less fills the parent. */
+    /**
+     * The view the ad's video plays in, made once; a width of 0 or less fills the parent, a height
+     * of 0 or less wraps the content.
+     */
     @Override
     public View getAdMediaView(Object... objects) {
         if (mediaView == null) {

@@ -63,8 +63,8 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
                     continue;
                 }
                 case 1751711: {
-                    // The map has to exist before either put, and it is stored in the field only
-                    // after both.
+                    // The map has to exist before either put. It is stored in the field next, and
+                    // the puts then fill it there.
                     params = new HashMap<>();
                     state = "\u06e5\u06e5\u06e7";
                     continue;

@@ -162,17 +162,17 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Returns the adapter's isVideoCached result when AdxArrayHelper.flowFlag() is zero or
+     * Returns the adapter's bidding flag when AdxArrayHelper.flowFlag() is zero or
      * positive. For a negative flag it returns false, and onVideoCached then takes the load
      * listener path instead of the bidding path.
      */
-    public static boolean isVideoCached(Object adapter) {
+    public static boolean isC2SBidding(Object adapter) {
         int flag = AdxArrayHelper.flowFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
             skip: {
-                boolean cached;
+                boolean c2sBidding;
                 switch (state) {
                     case 14:
                         break skip;
@@ -183,11 +183,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break skip;
                     case 204:
-                        cached = GDTATRewardedVideoAdapter.isVideoCached((GDTATRewardedVideoAdapter) adapter);
+                        c2sBidding = GDTATRewardedVideoAdapter.accessC2SBidding((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
-                            cached = false;
+                            c2sBidding = false;
                             int exitState = 1740;
                             while (true) {
                                 exitState ^= 0x6dd;
@@ -196,7 +196,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                                         exitState = 1771;
                                         continue;
                                     case 54:
-                                        return cached;
+                                        return c2sBidding;
                                     default:
                                         continue;
                                 }
@@ -205,7 +205,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                     default:
                         continue;
                 }
-                return cached;
+                return c2sBidding;
             }
             state = 1678;
         }
@@ -600,7 +600,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
 
     /**
      * Reads the adapter's mBiddingListener field directly when BuilderStringHelper.flowFlag() is
-     * zero or positive. For a positive flag it returns null.
+     * zero or positive. For a negative flag it returns null.
      */
     public static ATBiddingListener biddingListener(Object adapter) {
         int flag = BuilderStringHelper.flowFlag();
@@ -1619,16 +1619,16 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Returns the adapter's hasCachedVideo result when GdtUtil.flowFlag() is zero or negative. For
+     * Returns the adapter's download-confirm flag when GdtUtil.flowFlag() is zero or negative. For
      * a positive flag it returns false, and onADLoad then attaches no extra listener.
      */
-    public static boolean hasCachedVideo(Object adapter) {
+    public static boolean isDownloadConfirm(Object adapter) {
         int flag = GdtUtil.flowFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
             skip: {
-                boolean cached;
+                boolean downloadConfirm;
                 switch (state) {
                     case 14:
                         break skip;
@@ -1639,11 +1639,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break skip;
                     case 204:
-                        cached = GDTATRewardedVideoAdapter.hasCachedVideo((GDTATRewardedVideoAdapter) adapter);
+                        downloadConfirm = GDTATRewardedVideoAdapter.accessDownloadConfirm((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
-                            cached = false;
+                            downloadConfirm = false;
                             int exitState = 1740;
                             while (true) {
                                 exitState ^= 0x6dd;
@@ -1652,7 +1652,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                                         exitState = 1771;
                                         continue;
                                     case 54:
-                                        return cached;
+                                        return downloadConfirm;
                                     default:
                                         continue;
                                 }
@@ -1661,7 +1661,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                     default:
                         continue;
                 }
-                return cached;
+                return downloadConfirm;
             }
             state = 1678;
         }
@@ -2168,8 +2168,8 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
         int state = 48767;
         while (true) {
             // The start is 48767 ^ 0xbe90 = 239. A present ad sets 48860, and 48860 ^ 0xbe90 = 76,
-            // which checks the cache. A null ad sets 48829, and 48829 ^ 0xbe90 = 45, which goes
-            // straight to the load listener. Both paths reach onAdDataLoaded.
+            // which checks the download-confirm flag. A null ad sets 48829, and 48829 ^ 0xbe90 = 45,
+            // which goes straight to the load listener. Both paths reach onAdDataLoaded.
             state ^= 0xbe90;
             advance: {
                 proceed: switch (state) {
@@ -2179,10 +2179,10 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         break;
                     case 76:
                         {
-                            boolean videoCached = hasCachedVideo(getAdapter(this));
+                            boolean downloadConfirm = isDownloadConfirm(getAdapter(this));
                             int cacheState = 48891;
                             while (true) {
-                                // The start is 48891 ^ 0xbf0c = 503. A cached video sets 49635,
+                                // The start is 48891 ^ 0xbf0c = 503. A set flag sets 49635,
                                 // and 49635 ^ 0xbf0c = 32495, which attaches the listener.
                                 // Otherwise the state becomes 48953, and 48953 ^ 0xbf0c = 53,
                                 // which skips it.
@@ -2193,14 +2193,14 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                                     case 53:
                                         break proceed;
                                     case 503:
-                                        if (videoCached) {
+                                        if (downloadConfirm) {
                                             cacheState = 49635;
                                             continue;
                                         }
                                         break;
                                     case 32495:
                                         // The extra listener is attached only when the ad exists
-                                        // and hasCachedVideo returned true.
+                                        // and isDownloadConfirm returned true.
                                         AdErrorMessageHelper.setListener(getRewardVideoAd(getAdapter(this)),
                                                 new GDTATRewardedVideoAdapter$2$1(this));
                                         break proceed;
@@ -2410,7 +2410,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     public final void onVideoCached() {
         // A true result sends the cached video to the bidding listener only. A false result sends
         // it to the load listener only. The two are never both called.
-        boolean cachedVideo = isVideoCached(getAdapter(this));
+        boolean c2sBidding = isC2SBidding(getAdapter(this));
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -2419,7 +2419,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                     case 14:
                         break notBidding;
                     case 49:
-                        if (cachedVideo) {
+                        if (c2sBidding) {
                             state = 1709;
                             continue;
                         }

@@ -302,11 +302,10 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
     @Override
     public final void onADClosed() {
-        // The stored ad reference is cleared before the close callback, so nothing that runs
-        // during the callback can still find the closed ad.
+        // The references of ads that are gone are dropped before the close callback.
         clearAdReferenceOn(BuilderStringHelper.initManager());
-        // The close callback is skipped when no event listener is set, but the ad reference above
-        // is still cleared.
+        // The close callback is skipped when no event listener is set, but the references above
+        // are still dropped.
         CustomRewardedVideoEventListener listener = eventListenerForCloseCheck(adapterOf(this));
         if (listener != null) {
             notifyClosed(eventListenerForClose(adapterOf(this)));
@@ -367,7 +366,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                         new GDTATRewardedVideoAdapter$3$1(this));
             }
         }
-        // The media listener is attached on every receive, whether or not download confirmation is
+        // The reward listener is attached on every receive, whether or not download confirmation is
         // enabled.
         AdErrorHelper.setMediaListener(interstitialAdOf(adapterOf(this)), new GDTATRewardedVideoAdapter$3$2(this));
         // Data loaded is sent before rendering. Render success or failure then follows as a

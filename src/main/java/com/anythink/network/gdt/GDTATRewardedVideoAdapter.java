@@ -135,18 +135,8 @@ public class GDTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
         return adapter.mLoadListener;
     }
 
-    /** The bidding flag, under the name $2 reads it by. */
-    public static boolean isVideoCached(GDTATRewardedVideoAdapter adapter) {
-        return adapter.isC2SBidding;
-    }
-
     public static boolean accessC2SBidding(GDTATRewardedVideoAdapter adapter) {
         return adapter.isC2SBidding;
-    }
-
-    /** The download-confirm flag, under the name $2 reads it by. */
-    public static boolean hasCachedVideo(GDTATRewardedVideoAdapter adapter) {
-        return adapter.downloadConfirm;
     }
 
     public static boolean accessDownloadConfirm(GDTATRewardedVideoAdapter adapter) {

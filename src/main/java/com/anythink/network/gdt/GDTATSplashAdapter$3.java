@@ -55,8 +55,8 @@ final class GDTATSplashAdapter$3 implements Runnable {
             if (splashListener != null) {
                 getStatus(getAdapter(this));
                 // Show-fail is reported before dismiss, so the listener sees the failure before
-                // the splash is closed. The code and message come from elements 0 to 4 and 4 to 30
-                // of the table, each sliced with its own key.
+                // the splash is closed. The code and message come from the table's slices of 4
+                // elements at 0 and 30 elements at 4, each with its own key.
                 showFail(getErrorListener(getAdapter(this)),
                         getErrorCode(CsjUtils.sliceText(getShortTable(), 0, 4, 2701),
                                 DecoderKeySource.getKey(),

@@ -50,8 +50,8 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
             BuilderStringHelper.prepareMap();
             mergeParams(dataMap,jsonMap);
 
-            // The token must be built after mergeParams has filled dataMap. Line 51 reads it back,
-            // so it must also come first.
+            // The token must be built after mergeParams has filled dataMap, and before getToken
+            // reads it back below.
             token = BuilderStringHelper.buildString(KuaishouUtil.getSdkKey(), dataMap);
             GdtListHelper.putJsonField(getRequestJson(this), secondKey, secondValue);
             GdtListHelper.putJsonField(getRequestJson(this), firstKey, firstValue);
