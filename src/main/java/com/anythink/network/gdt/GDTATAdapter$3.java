@@ -77,7 +77,7 @@ final class GDTATAdapter$3 implements MediationInitCallback {
 
     public static void initAdapter(Object obj, Object obj2, Object obj3) {
         if (KuaishouUtil.levelValue() < 0) {
-            GDTATAdapter.access$5100((GDTATAdapter) obj, (Context) obj2, (Map) obj3);
+            GDTATAdapter.startLoad((GDTATAdapter) obj, (Context) obj2, (Map) obj3);
         }
     }
 }

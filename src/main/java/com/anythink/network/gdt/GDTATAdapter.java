@@ -51,7 +51,7 @@ public class GDTATAdapter extends CustomNativeAdapter {
     }
 
     /** Starts the load once the SDK is initialised. */
-    static void access$5100(GDTATAdapter adapter, Context context, Map serverExtra) {
+    static void startLoad(GDTATAdapter adapter, Context context, Map serverExtra) {
         if (adapter.adType == 1) {
             adapter.loadExpressAd(context);
         } else {

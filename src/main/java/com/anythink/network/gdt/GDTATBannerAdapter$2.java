@@ -202,10 +202,10 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
       return null;
    }
 
-   public static void callInitManager(Object initManager, Object trackingText, Object viewReference) {
+   public static void registerAdReference(Object initManager, Object trackingText, Object viewReference) {
       int guard = _u6dfu6e5u6dfu6e8u6e3._ۧۦ۟۠();
       if (guard > 0) {
-         ((GDTATInitManager) initManager).a((String) trackingText, (WeakReference) viewReference);
+         ((GDTATInitManager) initManager).registerAdReference((String) trackingText, (WeakReference) viewReference);
       }
    }
 
@@ -258,7 +258,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
          String trackingText = getTrackingText(getTrackingInfo(getAdapter(this)));
          // A weak reference lets reporting see the banner view without keeping it reachable.
          WeakReference<UnifiedBannerView> viewReference = new WeakReference<>(getBannerView(getAdapter(this)));
-         callInitManager(initManager, trackingText, viewReference);
+         registerAdReference(initManager, trackingText, viewReference);
       } catch (Throwable ignored) {
          // exposure reporting is best effort
       }

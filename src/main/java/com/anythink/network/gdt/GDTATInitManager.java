@@ -96,25 +96,9 @@ public class GDTATInitManager extends ATInitMediation {
         adReferences.put(showId, adReference);
     }
 
-    public void a(String showId, WeakReference adReference) {
-        registerAdReference(showId, adReference);
-    }
-
-    public void saveAdData(String showId, WeakReference adReference) {
-        registerAdReference(showId, adReference);
-    }
-
-    public void addAdReference(String showId, WeakReference adReference) {
-        registerAdReference(showId, adReference);
-    }
-
     /** Drops the references whose ads are gone. */
     public void clearAdReference() {
         adReferences.values().removeIf(reference -> reference.get() == null);
-    }
-
-    public void releaseAd() {
-        clearAdReference();
     }
 
     @Override

@@ -151,7 +151,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
                         }
                         break l2;
                     case 204:
-                        GDTATInterstitialAdapter.access$5100((GDTATInterstitialAdapter) adapter, (Context) context,
+                        GDTATInterstitialAdapter.startLoad((GDTATInterstitialAdapter) adapter, (Context) context,
                                 (Map) serverMap, (Map) localMap);
                         break;
                     case 239:

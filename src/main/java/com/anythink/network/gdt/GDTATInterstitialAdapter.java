@@ -37,7 +37,7 @@ public class GDTATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     /** Starts the load once the SDK is initialised. */
-    static void access$5100(GDTATInterstitialAdapter adapter, Context context, Map serverExtra, Map localExtra) {
+    static void startLoad(GDTATInterstitialAdapter adapter, Context context, Map serverExtra, Map localExtra) {
         adapter.interstitialAD = new UnifiedInterstitialAD(context, adapter.unitId, new GDTATInterstitialAdapter$1(adapter));
         adapter.interstitialAD.loadAD();
     }

@@ -49,8 +49,7 @@ final class GDTATNativeAd$1 implements DownloadConfirmListener {
 	}
 
 	public static short[] getShortTable() {
-		short aword0[] = table;
-		return aword0;
+		return table;
 	}
 
 	public static View getAdView(Object obj) {

@@ -63,7 +63,7 @@ final class GDTATNativeAd$2 extends NativeADEventListenerWithClickInfo {
 		WeakReference weakReference = new WeakReference(getAdDataOf(this));
 		// Saved before the impression is reported, so the data is already registered when
 		// impression listeners run.
-		callManagerInit(manager, showId, weakReference);
+		registerAdReference(manager, showId, weakReference);
 		notifyImpression(getOuterAdFromListener(this));
 		return;
 	}
@@ -77,13 +77,12 @@ final class GDTATNativeAd$2 extends NativeADEventListenerWithClickInfo {
 		return ((GDTATNativeAd$2)obj).adData;
 	}
 
-	public static void callManagerInit(Object obj, Object obj1, Object obj2) {
-		((GDTATInitManager)obj).saveAdData((String)obj1, (WeakReference)obj2);
+	public static void registerAdReference(Object obj, Object obj1, Object obj2) {
+		((GDTATInitManager)obj).registerAdReference((String)obj1, (WeakReference)obj2);
 	}
 
 	public static short[] getShortTable() {
-		short aword0[] = table;
-		return aword0;
+		return table;
 	}
 
 	public static GDTATNativeAd getOuterAdFromListener(Object obj) {

@@ -405,10 +405,9 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
 
     /**
      * Registers the ad reference with the init manager under the given key when
-     * AdxConfigHelper.flowFlag() is negative. Otherwise it does nothing, whatever the name
-     * suggests.
+     * AdxConfigHelper.flowFlag() is negative. Otherwise it does nothing.
      */
-    public static void notifyBiddingResultLoad(Object initManager, Object key, Object adReference) {
+    public static void registerAdReference(Object initManager, Object key, Object adReference) {
         int flag = AdxConfigHelper.flowFlag();
         int state = 1616;
         while (true) {
@@ -424,7 +423,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break skip;
                     case 204:
-                        ((GDTATInitManager) initManager).addAdReference((String) key, (WeakReference) adReference);
+                        ((GDTATInitManager) initManager).registerAdReference((String) key, (WeakReference) adReference);
                         break;
                     case 239:
                         {
@@ -848,7 +847,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * BuilderStringHelper.flowFlag() is positive. For zero or a negative flag the field is left
      * unchanged and null is returned.
      */
-    public static Map setTrackingMap(Object adapter, Object map) {
+    public static Map setExtraInfoMap(Object adapter, Object map) {
         int flag = BuilderStringHelper.flowFlag();
         int state = 1616;
         while (true) {
@@ -1668,10 +1667,10 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Calls releaseAd on the init manager when AdxArrayHelper.flowFlag() is zero or positive. For
+     * Calls clearAdReference on the init manager when AdxArrayHelper.flowFlag() is zero or positive. For
      * a negative flag nothing is released.
      */
-    public static void invokeInitManager(Object initManager) {
+    public static void clearAdReferences(Object initManager) {
         int flag = AdxArrayHelper.flowFlag();
         int state = 1616;
         while (true) {
@@ -1687,7 +1686,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break skip;
                     case 204:
-                        ((GDTATInitManager) initManager).releaseAd();
+                        ((GDTATInitManager) initManager).clearAdReference();
                         break;
                     case 239:
                         {
@@ -1995,7 +1994,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     public final void onADClose() {
         // Runs before the close listener is looked up, so releaseAd is attempted even when no
         // listener is set.
-        invokeInitManager(BuilderStringHelper.getGdtInitManager());
+        clearAdReferences(BuilderStringHelper.getGdtInitManager());
         CustomRewardedVideoEventListener listener = closeListener(getAdapter(this));
         int state = 1616;
         while (true) {
@@ -2030,7 +2029,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                 // init manager's entry does not keep the RewardVideoAD reachable. Any Throwable
                 // from the key lookup or the registration is dropped, so the play-start
                 // notification below still runs.
-                notifyBiddingResultLoad(BuilderStringHelper.getGdtInitManager(), getTrackingKey(getTrackingInfoOf(getAdapter(this))),
+                registerAdReference(BuilderStringHelper.getGdtInitManager(), getTrackingKey(getTrackingInfoOf(getAdapter(this))),
                         new WeakReference<>(getRewardVideoAd(getAdapter(this))));
                 state = 1616;
             } catch (Throwable ignored) {
@@ -2123,7 +2122,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                                             {
                                                 // Falls through into case 471. The map is read again
                                                 // there, so putAll targets the new map.
-                                                setTrackingMap(getAdapter(this), new HashMap<>());
+                                                setExtraInfoMap(getAdapter(this), new HashMap<>());
                                             }
                                         case 471:
                                             AdxArrayHelper.putAll(getAdapterMap(getAdapter(this)), adExtraInfo);
@@ -2360,18 +2359,18 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                     {
                         // Falls through into case 239, which reads the map again so that the new
                         // map receives the value.
-                        setTrackingMap(getAdapter(this), new HashMap<>());
+                        setExtraInfoMap(getAdapter(this), new HashMap<>());
                     }
                 case 239:
                     {
-                        Map trackingMap = getAdapterMap(getAdapter(this));
+                        Map extraInfoMap = getAdapterMap(getAdapter(this));
                         // One entry of the SDK's reward map is copied into the adapter's map under
                         // a different key. Both keys come from the shared table, at offsets 0 and
                         // 7. The copy happens before the reward listener is called, so the value
                         // is already stored when onReward runs.
                         Object value = BuilderStringHelper.mapGet(map,
                                 KuaishouUtil.decodeString(getShortTable(), 0, 7, 959));
-                        ArrayHelper.mapPut(trackingMap, GdtStringHelper.decodeString(getShortTable(), 7, 12, 2581),
+                        ArrayHelper.mapPut(extraInfoMap, GdtStringHelper.decodeString(getShortTable(), 7, 12, 2581),
                                 value);
                         CustomRewardedVideoEventListener listener = mapRewardListener(getAdapter(this));
                         int rewardState = 1740;

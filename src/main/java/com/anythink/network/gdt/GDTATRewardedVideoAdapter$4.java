@@ -58,7 +58,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
             // The error code goes first, as a string, then the failure text from the network's
             // error message.
             GdtUtil.append(builder, BuilderStringHelper.getMessage(adError));
-            errorListener.onRewardedVideoAdPlayFailed((String) KuaishouUtil.getErrorCode(adError), (String) BuilderStringHelper.build(builder));
+            errorListener.onRewardedVideoAdPlayFailed(KuaishouUtil.getErrorCode(adError), BuilderStringHelper.build(builder));
         }
     }
 

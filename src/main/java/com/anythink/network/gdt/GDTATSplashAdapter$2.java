@@ -19,9 +19,9 @@ final class GDTATSplashAdapter$2 implements Runnable {
     // Encoded error code and error message, decoded when the splash fails to show
     private static final short[] ENCODED_DATA = {1334, 1330, 1330, 1332, 899, 896, 912, 996, 919, 948, 936, 933, 951, 940,
             996, 951, 940, 939, 947, 996, 947, 941, 944, 940, 996, 929, 956, 935, 929, 948, 944, 941, 939, 938};
-    final GDTATSplashAdapter val$a;
+    final GDTATSplashAdapter adapter;
     GDTATSplashAdapter$2(GDTATSplashAdapter gDTATSplashAdapter) {
-        this.val$a = gDTATSplashAdapter;
+        this.adapter = gDTATSplashAdapter;
     }
 
     @Override
@@ -72,7 +72,7 @@ final class GDTATSplashAdapter$2 implements Runnable {
      * ClassCastException.
      */
     public static GDTATSplashAdapter adapterOf(Object gDTATSplashAdapter$2) {
-        return ((GDTATSplashAdapter$2) gDTATSplashAdapter$2).val$a;
+        return ((GDTATSplashAdapter$2) gDTATSplashAdapter$2).adapter;
     }
 
     public static SplashAD splashAdOf(Object gDTATSplashAdapter) {

@@ -47,7 +47,7 @@ public class GDTATSplashAdapter extends CustomSplashAdapter implements SplashADL
     }
 
     /** Starts the load once the SDK is initialised. */
-    static void access$5100(GDTATSplashAdapter adapter, Context context, Map serverExtra) {
+    static void startLoad(GDTATSplashAdapter adapter, Context context, Map serverExtra) {
         adapter.adStatus = 0;
         adapter.splashAD = new SplashAD(context, adapter.unitId, adapter, 0);
         adapter.splashAD.fetchAdOnly();

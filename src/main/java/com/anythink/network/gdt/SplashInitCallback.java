@@ -95,7 +95,7 @@ final class SplashInitCallback implements MediationInitCallback {
 
     public static void callStartLoad(Object a0, Object a1, Object a2) {
         if (BuilderStringHelper.flagBuilder() >= 0) {
-            GDTATSplashAdapter.access$5100((GDTATSplashAdapter) a0, (Context) a1, (Map) a2);
+            GDTATSplashAdapter.startLoad((GDTATSplashAdapter) a0, (Context) a1, (Map) a2);
         }
     }
 

@@ -143,7 +143,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
      * loadCustomNetworkAd must store it before starting init. priority comes from localExtras and
      * is 1 when the key is absent.
      */
-    static void access$5100(TapATSplashAdapter adapter, Context context, Map map) {
+    static void startLoad(TapATSplashAdapter adapter, Context context, Map map) {
         String priorityKey = CsjUtils.getPriorityKey();
         adapter.priority = getIntFromMap(map, priorityKey, 1);
         TapAdManager tapAdManager = getAdManager();
@@ -380,7 +380,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
                     postOnMain(TapATSplashAdapter.this, new Runnable() {
                         @Override
                         public final void run() {
-                            access$5100(TapATSplashAdapter.this, context, localExtras);
+                            startLoad(TapATSplashAdapter.this, context, localExtras);
                         }
                     });
                 }
