@@ -112,7 +112,7 @@ public class MobrainATAdapter extends CustomNativeAdapter {
         // getNetworkPlacementId later returns.
         placementId = gmAppId;
         // A new config per load call, so settings from an earlier request never carry over.
-        config = new MobrainConfig(context, 2);
+        config = new MobrainConfig(context, MobrainConfig.FORMAT_NATIVE);
         parseServerExtra(config, serverExtra);
         parseLocalExtra(getConfig(this), localExtra);
 

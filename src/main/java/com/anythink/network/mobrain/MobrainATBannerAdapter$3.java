@@ -338,7 +338,7 @@ final class MobrainATBannerAdapter$3 implements GMBannerAdListener {
                         }
                     } while (true);
                 case 49:
-                    // The load callback is fetched only when flag <= 0.
+                    // The impression listener is fetched only when flag <= 0.
                     if (flag > 0) {
                         state = 1678;
                         break;

@@ -220,7 +220,7 @@ public class MobrainATBannerAdapter extends CustomBannerAdapter {
 
     this.placementId = placementIdStr;
     // A new config is built on every load, so values parsed for an earlier load do not carry over.
-    this.config = new MobrainConfig(context, 1);
+    this.config = new MobrainConfig(context, MobrainConfig.FORMAT_OTHER);
     parseConfig(this.config, serverExtra);
 
     MobrainConfig config = configOf(this);
@@ -283,7 +283,7 @@ public class MobrainATBannerAdapter extends CustomBannerAdapter {
           config.mHeight = DirectlySdkHelper.widthOf(config) * 90 / 728;
           break;
         case 6:
-          // Size 6 without both local dimensions leaves the height at 0.
+          // Size 6 without both local dimensions sets the height to 0.
           config.mHeight = 0;
           break;
         // Other sizes keep whatever height the server config set.

@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Initialises the SDK once for every mobrain adapter. The app id comes from the server extras
- * under a plain key, since the first commit hides none for it.
+ * under a plain key.
  */
 public class MobrainATInitManager extends ATInitMediation {
     static final String KEY_APP_ID = "app_id";

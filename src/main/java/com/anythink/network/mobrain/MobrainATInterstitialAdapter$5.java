@@ -138,7 +138,7 @@ final class MobrainATInterstitialAdapter$5 implements GMInterstitialFullAdListen
         return null;
     }
 
-    public static int readSkipCount(Object adapter) {
+    public static int markSkipped(Object adapter) {
         if (AdxConfigHelper.configState() <= 0) {
             return MobrainATInterstitialAdapter.access$5500((MobrainATInterstitialAdapter) adapter);
         }
@@ -201,9 +201,8 @@ final class MobrainATInterstitialAdapter$5 implements GMInterstitialFullAdListen
 
     @Override
     public final void onSkippedVideo() {
-        // Only reads the adapter's value and discards it. A skip sends no callback to the
-        // listener.
-        readSkipCount(adapterOf(this));
+        // Only records the skip as the dismiss type. A skip sends no callback to the listener.
+        markSkipped(adapterOf(this));
     }
 
     @Override

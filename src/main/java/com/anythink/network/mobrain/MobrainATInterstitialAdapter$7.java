@@ -229,7 +229,7 @@ final class MobrainATInterstitialAdapter$7 implements GMInterstitialAdListener {
     }
 
     /**
-     * Assigns and returns the adapter's networkInfo only when the guard is >= 0. Otherwise
+     * Assigns and returns the adapter's networkInfo only when the guard is < 0. Otherwise
      * networkInfo keeps its previous value.
      */
     public static Map setNetworkInfo(Object adapterObject, Object info) {
@@ -260,7 +260,7 @@ final class MobrainATInterstitialAdapter$7 implements GMInterstitialAdListener {
     }
 
     /**
-     * Returns the adapter's event listener only when the guard is < 0, otherwise null.
+     * Returns the adapter's event listener only when the guard is >= 0, otherwise null.
      */
     public static CustomInterstitialEventListener getShowCheckListener(Object adapterObject) {
         int state = 1616;
@@ -290,7 +290,7 @@ final class MobrainATInterstitialAdapter$7 implements GMInterstitialAdListener {
     }
 
     /**
-     * Returns the adapter's event listener only when the guard is < 0, otherwise null.
+     * Returns the adapter's event listener only when the guard is >= 0, otherwise null.
      */
     public static CustomInterstitialEventListener getShowListener(Object adapterObject) {
         int guard = DirectlySdkHelper.guardValue();
@@ -409,7 +409,7 @@ final class MobrainATInterstitialAdapter$7 implements GMInterstitialAdListener {
     }
 
     /**
-     * Returns the adapter's event listener only when the guard is <= 0, otherwise null.
+     * Returns the adapter's event listener only when the guard is > 0, otherwise null.
      */
     public static CustomInterstitialEventListener getShowFailCheckListener(Object adapterObject) {
         int state = 1616;
@@ -439,7 +439,7 @@ final class MobrainATInterstitialAdapter$7 implements GMInterstitialAdListener {
     }
 
     /**
-     * Returns the adapter's event listener only when the guard is < 0, otherwise null.
+     * Returns the adapter's event listener only when the guard is >= 0, otherwise null.
      */
     public static CustomInterstitialEventListener getCloseListener(Object adapterObject) {
         int guard = BuilderStringHelper.guardValue();
@@ -469,7 +469,7 @@ final class MobrainATInterstitialAdapter$7 implements GMInterstitialAdListener {
     }
 
     /**
-     * Reports a show failure as onInterstitialAdVideoError, only when the guard is >= 0. Code and
+     * Reports a show failure as onInterstitialAdVideoError, only when the guard is < 0. Code and
      * message must be Strings.
      */
     public static void callVideoError(Object listener, Object code, Object message) {
@@ -501,7 +501,7 @@ final class MobrainATInterstitialAdapter$7 implements GMInterstitialAdListener {
     }
 
     /**
-     * Returns the adapter's event listener only when the guard is < 0, otherwise null.
+     * Returns the adapter's event listener only when the guard is >= 0, otherwise null.
      */
     public static CustomInterstitialEventListener getShowFailListener(Object adapterObject) {
         int state = 1616;
@@ -561,7 +561,7 @@ final class MobrainATInterstitialAdapter$7 implements GMInterstitialAdListener {
     }
 
     /**
-     * Returns the adapter's event listener only when the guard is < 0, otherwise null.
+     * Returns the adapter's event listener only when the guard is >= 0, otherwise null.
      */
     public static CustomInterstitialEventListener getClickListener(Object adapterObject) {
         int guard = AdxArrayHelper.guardValue();
@@ -591,7 +591,7 @@ final class MobrainATInterstitialAdapter$7 implements GMInterstitialAdListener {
     }
 
     /**
-     * Calls onInterstitialAdClicked only when the guard is >= 0.
+     * Calls onInterstitialAdClicked only when the guard is < 0.
      */
     public static void callClick(Object listener) {
         int guard = KuaishouUtil.guardValue();

@@ -78,8 +78,6 @@ public class MobrainATInterstitialAdapter extends CustomInterstitialAdapter {
         String adType = GdtListHelper.getAdType(this.config);
         int index = -1;
         // An unmatched type leaves index at -1 and falls through to the plain interstitial format.
-        // The type is compared with the table's values as they stand; their hashes are not the
-        // case labels a hash switch would need.
         if (AdxConfigHelper.isEqual(adType, ArrayHelper.getKey(ENCODED_STRINGS, 1, 1, 2369))) {
             index = 0;
         } else if (AdxConfigHelper.isEqual(adType, GdtListHelper.getKey(ENCODED_STRINGS, 0, 1, 2713))) {
@@ -279,7 +277,7 @@ public class MobrainATInterstitialAdapter extends CustomInterstitialAdapter {
                 return;
             }
             this.placementId = placementId;
-            (this.config = new MobrainConfig(context, 1)).parseServerExtra(serviceExtras);
+            (this.config = new MobrainConfig(context, MobrainConfig.FORMAT_OTHER)).parseServerExtra(serviceExtras);
             final MobrainConfig config = this.config;
             final String key = ArrayHelper.getKey(ENCODED_STRINGS, 73, 7, 1976);
             final Object mapValue = BuilderStringHelper.getMapValue(localExtras, key);

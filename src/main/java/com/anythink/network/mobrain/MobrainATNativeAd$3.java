@@ -60,12 +60,12 @@ final class MobrainATNativeAd$3 implements GMAdAppDownloadListener {
         }
     }
 
-    public static boolean isNativeExpress(Object obj) {
+    public static boolean isDownloadStartReported(Object obj) {
         int flag = DirectlySdkHelper.getFlag();
         if (flag >= 0) {
-            // The nativeExpress field is reused by onDownloadProgress to record that a download
+            // The downloadStartReported field is set by onDownloadProgress to record that a download
             // start has already been reported for this ad.
-            return ((MobrainATNativeAd) obj).nativeExpress;
+            return ((MobrainATNativeAd) obj).downloadStartReported;
         }
         return false;
     }
@@ -297,17 +297,17 @@ final class MobrainATNativeAd$3 implements GMAdAppDownloadListener {
      */
     @Override
     public final void onDownloadProgress(long j, long j2, int i, int i2) {
-        boolean z = isNativeExpress(getNativeAd(this));
+        boolean z = isDownloadStartReported(getNativeAd(this));
         // This is a local value, reset on every call. The app name is therefore looked up per
         // callback and is never remembered from an earlier one.
         String str = DecoderKeySource.getDefaultText();
-        // nativeExpress false means no start has been reported yet. For example, the first
+        // downloadStartReported false means no start has been reported yet. For example, the first
         // progress call (10, 100) yields onDownloadStart(10, 100, default, name), and the next
         // call (50, 100) yields onDownloadUpdate(50, 100, default, name).
         if (!z) {
             // The marker is set before the listener checks. If no suitable listener is present on
             // the first call, later calls still go to the update branch and a start is never sent.
-            getNativeAd(this).nativeExpress = true;
+            getNativeAd(this).downloadStartReported = true;
             ATEventInterface eventInterface = getEventInterface9(getNativeAd(this));
             if (eventInterface != null) {
                 boolean z2 = getEventInterface16(getNativeAd(this)) instanceof CustomAdapterDownloadListener;
@@ -364,7 +364,7 @@ final class MobrainATNativeAd$3 implements GMAdAppDownloadListener {
     @Override
     public final void onDownloadPaused(long j, long j2, String str, String str2) {
         // Pause events are forwarded unchanged with the SDK's own strings. Unlike progress, they
-        // do not depend on or change the nativeExpress marker.
+        // do not depend on or change the downloadStartReported marker.
         ATEventInterface eventInterface = getEventInterface3(getNativeAd(this));
         if (eventInterface != null) {
             boolean z = getEventInterface7(getNativeAd(this)) instanceof CustomAdapterDownloadListener;

@@ -40,9 +40,9 @@ public class MobrainATNativeAd extends CustomNativeAd {
    GMNativeAd gmNativeAd;
    View mediaView;
    ViewGroup customAdContainer;
-   int interactionType = 9527;
+   int mediaViewId = 9527;
    double videoProgress;
-   boolean nativeExpress = false;
+   boolean downloadStartReported = false;
 
    public MobrainATNativeAd(Context context, GMNativeAd ad) {
       // The stored context is later used to create the media view and the custom container.
@@ -53,7 +53,7 @@ public class MobrainATNativeAd extends CustomNativeAd {
          // The shared array has 35 entries, and every read takes its own slice: 0–28 (29 entries)
          // and 29–30 here, then 31, 32, 33 and 34 below. Entry 34 is the last, so any new read
          // needs a longer array.
-         this.interactionType = AdErrorHelper.resolveErrorCode(BuilderStringHelper.getKeyFromContext(this.context), KuaishouUtil.readShortRange(getShortData(), 0, 29, 835), MobrainUtils.readShortRange(getShortData(), 29, 2, 2646), KuaishouUtil.wrapContextSource(getContextOf(this)));
+         this.mediaViewId = AdErrorHelper.resolveErrorCode(BuilderStringHelper.getKeyFromContext(this.context), KuaishouUtil.readShortRange(getShortData(), 0, 29, 835), MobrainUtils.readShortRange(getShortData(), 29, 2, 2646), KuaishouUtil.wrapContextSource(getContextOf(this)));
       } catch (Throwable e) {
          // the default value stays when the lookup fails
       }
@@ -205,9 +205,9 @@ public class MobrainATNativeAd extends CustomNativeAd {
       builder = CsjUtils.withAdLogoId(builder, adLogoView != null ? AdErrorMessageHelper.getViewId(adLogoView) : 0);
       builder = DecoderKeySource.withIconId(builder, iconView != null ? AdErrorMessageHelper.getViewId(iconView) : 0);
 
-      // The builder gets an interaction type only when it is non-zero, so 0 leaves the builder's
-      // own value.
-      int viewId = getInteractionType(this);
+      // The builder gets a media view id only when it is non-zero, so 0 leaves the builder's own
+      // value.
+      int viewId = getMediaViewId(this);
       if(viewId != 0) {
          AdxArrayHelper.withInteractionType(builder, viewId);
       }
@@ -255,10 +255,10 @@ public class MobrainATNativeAd extends CustomNativeAd {
       return clickViewList;
    }
 
-   public static int getInteractionType(Object ad) {
+   public static int getMediaViewId(Object ad) {
       int value;
       if(BuilderStringHelper.guard() >= 0) {
-         value = ((MobrainATNativeAd)ad).interactionType;
+         value = ((MobrainATNativeAd)ad).mediaViewId;
       } else {
          value = 0;
       }
@@ -551,10 +551,10 @@ public class MobrainATNativeAd extends CustomNativeAd {
          return null;
       }
 
-      // The media view is built once, tagged with the current interaction type, and cached. Later
-      // changes to interactionType do not reach it.
+      // The media view is built once, tagged with the current media view id, and cached. Later
+      // changes to mediaViewId do not reach it.
       if(getMediaView(this) == null) {
-         AdxConfigHelper.setViewId(this.mediaView = new TTMediaView(getContextOf(this)), getInteractionType(this));
+         AdxConfigHelper.setViewId(this.mediaView = new TTMediaView(getContextOf(this)), getMediaViewId(this));
       }
 
       return getMediaView(this);

@@ -45,8 +45,8 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
     }
 
     // Each helper runs its action only when the guard value passes its check; otherwise it returns the default.
-    public static Map setServerExtras(Object target, Object extras0) {
-        // Stores extras0 in the adapter's serverExtras field and returns it when
+    public static Map setNetworkInfoMap(Object target, Object extras0) {
+        // Stores extras0 in the adapter's networkInfoMap field and returns it when
         // DecoderKeySource.instanceCount() is zero or more. Otherwise nothing is stored and null
         // is returned. Both arguments are cast unchecked, so a wrong type throws
         // ClassCastException, and a null target with a passing guard throws NullPointerException.
@@ -70,7 +70,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
                     }
                     break;
                 case 204:
-                    map = ((MobrainATRewardedVideoAdapter) target).serverExtras = (Map) extras0;
+                    map = ((MobrainATRewardedVideoAdapter) target).networkInfoMap = (Map) extras0;
                     return map;
                 case 239:
                     map = null;
@@ -141,7 +141,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
 
     /**
      * Returns the wrapped adapter only when DecoderKeySource.instanceCount() is above zero, and
-     * null otherwise. setServerExtras and getCloseListener accept a count of exactly 0, so at 0
+     * null otherwise. setNetworkInfoMap and getCloseListener accept a count of exactly 0, so at 0
      * they can receive the null returned here.
      */
     public static MobrainATRewardedVideoAdapter getAdapter(Object callback) {
@@ -274,7 +274,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
 
     /**
      * Returns the adapter's GMRewardAd when DecoderKeySource.instanceCount() is above zero, and
-     * null otherwise. onRewardedAdShow then passes that value on to toExtras.
+     * null otherwise. onRewardedAdShow then passes that value on to buildNetworkInfo.
      */
     public static GMRewardAd rewardAdOf(Object adapter1) {
         int launchInstanceCount = DecoderKeySource.instanceCount();
@@ -362,7 +362,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
 
     /**
      * Guard is BuilderStringHelper.internalBufferSize() above zero. A value of 0 yields null here,
-     * while getSkipCount and notifyPlayStart accept 0 from the same source.
+     * while markSkipped and notifyPlayStart accept 0 from the same source.
      */
     public static CustomRewardedVideoEventListener getPlayClickListener(Object adapter3) {
         int size = BuilderStringHelper.internalBufferSize();
@@ -493,10 +493,10 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
     }
 
     /**
-     * Returns the access$9200 count when BuilderStringHelper.internalBufferSize() is zero or more,
-     * and 0 otherwise. The only caller, onSkippedVideo, discards the value.
+     * Records the skip as the dismiss type (access$9200) when
+     * BuilderStringHelper.internalBufferSize() is zero or more, and returns it; 0 otherwise.
      */
-    public static int getSkipCount(Object adapter1) {
+    public static int markSkipped(Object adapter1) {
         int bufferSize = BuilderStringHelper.internalBufferSize();
         int state0 = 1616;
         while (true) {
@@ -623,9 +623,9 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
 
     /**
      * Returns MobrainATConst.buildParams(gMRewardAd) when AdxConfigHelper.encodedTableEntry() is zero or
-     * below. Otherwise it returns null, which setServerExtras then stores as serverExtras.
+     * below. Otherwise it returns null, which setNetworkInfoMap then stores as networkInfoMap.
      */
-    public static Map toExtras(Object gMRewardAd) {
+    public static Map buildNetworkInfo(Object gMRewardAd) {
         int a = AdxConfigHelper.encodedTableEntry();
         int state0 = 1616;
         while (true) {
@@ -666,10 +666,10 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
     }
 
     /**
-     * Returns access$9000 for the adapter when AdxConfigHelper.encodedTableEntry() is below zero,
-     * and false otherwise.
+     * Marks the adapter rewarded (access$9000) when AdxConfigHelper.encodedTableEntry() is below
+     * zero, and returns true; false otherwise.
      */
-    public static boolean hasReward(Object adapter4) {
+    public static boolean markRewarded(Object adapter4) {
         int a = AdxConfigHelper.encodedTableEntry();
         int state0 = 1616;
         while (true) {
@@ -1343,11 +1343,11 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
                             case 471:
                                 return;
                             case 500:
-                                // hasReward runs first and its boolean is not read. notifyReward
+                                // markRewarded runs first and its boolean is not read. notifyReward
                                 // then calls onReward through the listener from getRewardListener,
                                 // which is fetched separately from the one just checked and is
                                 // null unless CsjUtils.encodedTableEntry() is exactly 0.
-                                hasReward(getAdapter(this));
+                                markRewarded(getAdapter(this));
                                 notifyReward(getRewardListener(getAdapter(this)));
                                 return;
                             default:
@@ -1396,11 +1396,11 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
     @Override
     public final void onRewardedAdShow() {
         MobrainATRewardedVideoAdapter adapter2 = getAdapter(this);
-        // serverExtras is refreshed from the GMRewardAd before the listener check, so it is stored
+        // networkInfoMap is refreshed from the GMRewardAd before the listener check, so it is stored
         // even when no show listener is found. If DecoderKeySource.instanceCount() reads 0,
-        // getAdapter yields null but setServerExtras's guard (>= 0) still passes, and the field
+        // getAdapter yields null but setNetworkInfoMap's guard (>= 0) still passes, and the field
         // write throws NullPointerException. The count must be positive for this line to complete.
-        setServerExtras(adapter2, toExtras(rewardAdOf(adapter2)));
+        setNetworkInfoMap(adapter2, buildNetworkInfo(rewardAdOf(adapter2)));
         // Show is forwarded as play start. The null check reads getShowListener, while the call
         // uses getPlayStartListener.
         CustomRewardedVideoEventListener listener2 = getShowListener(getAdapter(this));
@@ -1468,9 +1468,8 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
 
     @Override
     public final void onSkippedVideo() {
-        // A skip only reads the skip count and discards it. No listener callback is made for a
-        // skip.
-        getSkipCount(getAdapter(this));
+        // A skip only records the dismiss type. No listener callback is made for a skip.
+        markSkipped(getAdapter(this));
     }
 
     @Override

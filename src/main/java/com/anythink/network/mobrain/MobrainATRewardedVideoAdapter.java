@@ -224,7 +224,7 @@ public class MobrainATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     private String placementId;
     private MobrainConfig config;
     boolean rewarded;
-    Map<String, Object> serverExtras;
+    Map<String, Object> networkInfoMap;
     GMRewardAd rewardAd;
 
     void loadRewardAd(Context context) {
@@ -262,9 +262,9 @@ public class MobrainATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     }
 
     @Override
-    public void loadCustomNetworkAd(Context context, Map<String, Object> localExtras, Map<String, Object> extras) {
+    public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
         String soundModeKey = AdxConfigHelper.decode(getEncodedTable(), 100, 8, 2320);
-        String placementId = (String) BuilderStringHelper.getValue(localExtras, KuaishouUtil.decode(getEncodedTable(), 108, 7, 2014));
+        String placementId = (String) BuilderStringHelper.getValue(serverExtras, KuaishouUtil.decode(getEncodedTable(), 108, 7, 2014));
         String emptyValue = DecoderKeySource.emptyString();
 
         // Without a placement id the load stops before the config is created or the SDK is
@@ -274,20 +274,20 @@ public class MobrainATRewardedVideoAdapter extends CustomRewardVideoAdapter {
             return;
         }
         this.placementId = placementId;
-        config = new MobrainConfig(context,1);
-        // The config is filled from local extras first. The values read from extras below then
-        // override it, but only when they are non-empty, so an empty extra never clears a value
-        // set here.
-        parseExtras(config, localExtras);
+        config = new MobrainConfig(context, MobrainConfig.FORMAT_OTHER);
+        // The config is filled from the server extras first. The values read from the local extras
+        // below then override it, but only when they are non-empty, so an empty extra never clears
+        // a value set here.
+        parseExtras(config, serverExtras);
 
         String rewardNameKey = MapHelper.decode(getEncodedTable(), 139, 11, 1508);
-        String rewardName = BuilderStringHelper.getValue(extras, rewardNameKey) != null ? AdxBannerLoader.valueToString(BuilderStringHelper.getValue(extras, rewardNameKey)) : emptyValue;
+        String rewardName = BuilderStringHelper.getValue(localExtras, rewardNameKey) != null ? AdxBannerLoader.valueToString(BuilderStringHelper.getValue(localExtras, rewardNameKey)) : emptyValue;
         String rewardAmountKey = AdErrorHelper.decode(getEncodedTable(), 150, 13, 1701);
-        String rewardAmount = BuilderStringHelper.getValue(extras, rewardAmountKey) != null ? AdxBannerLoader.valueToString(BuilderStringHelper.getValue(extras, rewardAmountKey)) : emptyValue;
+        String rewardAmount = BuilderStringHelper.getValue(localExtras, rewardAmountKey) != null ? AdxBannerLoader.valueToString(BuilderStringHelper.getValue(localExtras, rewardAmountKey)) : emptyValue;
         String userIdKey = KuaishouUtil.decode(getEncodedTable(), 163, 7, 1055);
-        String userId = BuilderStringHelper.getValue(extras, userIdKey) != null ? AdxBannerLoader.valueToString(BuilderStringHelper.getValue(extras, userIdKey)) : emptyValue;
+        String userId = BuilderStringHelper.getValue(localExtras, userIdKey) != null ? AdxBannerLoader.valueToString(BuilderStringHelper.getValue(localExtras, userIdKey)) : emptyValue;
         String userDataKey = CsjUtils.decode(getEncodedTable(), 170, 16, 1843);
-        String userData = BuilderStringHelper.getValue(extras, userDataKey) != null ? AdxBannerLoader.valueToString(BuilderStringHelper.getValue(extras, userDataKey)) : emptyValue;
+        String userData = BuilderStringHelper.getValue(localExtras, userDataKey) != null ? AdxBannerLoader.valueToString(BuilderStringHelper.getValue(localExtras, userDataKey)) : emptyValue;
 
         if (!GdtListHelper.isEmpty(rewardName)) config.mRewardName = rewardName;
         try{
@@ -302,14 +302,14 @@ public class MobrainATRewardedVideoAdapter extends CustomRewardVideoAdapter {
         try {
             // Read only when the key is present, so a missing key and an unparsable value both
             // keep the earlier sound mode.
-            if (DecoderKeySource.containsKey(extras, soundModeKey)) config.videoSoundMode = ArrayHelper.parseInt(AdxBannerLoader.valueToString(BuilderStringHelper.getValue(extras, soundModeKey)));
+            if (DecoderKeySource.containsKey(localExtras, soundModeKey)) config.videoSoundMode = ArrayHelper.parseInt(AdxBannerLoader.valueToString(BuilderStringHelper.getValue(localExtras, soundModeKey)));
         } catch (Throwable e) {
             // an invalid value keeps the default
         }
 
         // The ad is requested only after the init manager reports success. On failure the load
         // listener gets the init message behind a prefix.
-        initSdk(AdErrorHelper.getInitManager(), context, localExtras, new MobrainATRewardedVideoAdapter$2(this, context));
+        initSdk(AdErrorHelper.getInitManager(), context, serverExtras, new MobrainATRewardedVideoAdapter$2(this, context));
     }
 
     @Override
@@ -402,7 +402,7 @@ public class MobrainATRewardedVideoAdapter extends CustomRewardVideoAdapter {
      * These static accessors cast their argument. Passing any other type throws
      * ClassCastException, and passing null throws NullPointerException.
      */
-    public static Map getNetworkInfo(Object adapter){return ((MobrainATRewardedVideoAdapter)adapter).serverExtras;}
+    public static Map getNetworkInfo(Object adapter){return ((MobrainATRewardedVideoAdapter)adapter).networkInfoMap;}
     public static short[] getEncodedTable(){return encodedTable;}
     public static String getUserData(Object adapter){return ((MobrainATRewardedVideoAdapter)adapter).mUserData;}
     public static MobrainConfig getConfig(Object adapter){return ((MobrainATRewardedVideoAdapter)adapter).config;}
@@ -426,7 +426,7 @@ public class MobrainATRewardedVideoAdapter extends CustomRewardVideoAdapter {
      */
     public static void notifyLoadError(Object listener,Object errorCode,Object msg){((ATCustomLoadListener)listener).onAdLoadError((String)errorCode,(String)msg);}
     /**
-     * The init manager must be a MobrainATInitManager, and params must be the local extras map.
+     * The init manager must be a MobrainATInitManager, and params must be the server extras map.
      */
     public static void initSdk(Object initManager,Object ctx,Object params,Object callback){((MobrainATInitManager)initManager).initSDK((Context)ctx,(Map<String, Object>)params,(MediationInitCallback)callback);}
     public static void parseExtras(Object config,Object params){((MobrainConfig)config).parseServerExtra((Map<String, Object>)params);}

@@ -43,7 +43,7 @@ final class MobrainATSplashAdapter$4 implements GMSplashAdListener {
 
     // Each helper below runs its action only when its guard value passes; otherwise it returns the default value.
 
-    public static int readLoadState(Object adapter) {
+    public static int markDismissed(Object adapter) {
         if (MobrainFlags.getFlag() <= 0) {
             return MobrainATSplashAdapter.access$7300((MobrainATSplashAdapter) adapter);
         }
@@ -99,7 +99,7 @@ final class MobrainATSplashAdapter$4 implements GMSplashAdListener {
         return null;
     }
 
-    public static int readShowState(Object adapter) {
+    public static int markSkipped(Object adapter) {
         if (GdtListHelper.getIndex() <= 0) {
             return MobrainATSplashAdapter.access$7000((MobrainATSplashAdapter) adapter);
         }
@@ -208,7 +208,7 @@ final class MobrainATSplashAdapter$4 implements GMSplashAdListener {
         }
     }
 
-    public static int readErrorState(Object adapter) {
+    public static int markShowFailed(Object adapter) {
         if (AdxConfigHelper.getMode() <= 0) {
             return MobrainATSplashAdapter.access$6600((MobrainATSplashAdapter) adapter);
         }
@@ -243,7 +243,7 @@ final class MobrainATSplashAdapter$4 implements GMSplashAdListener {
     //广告消失
     @Override
     public final void onAdDismiss() {
-        readLoadState(getAdapter(this));
+        markDismissed(getAdapter(this));
         CustomSplashEventListener listener = listenerForDismissCheck(getAdapter(this));
         if (listener != null) {
             notifyDismiss(listenerForDismiss(getAdapter(this)));
@@ -271,7 +271,7 @@ final class MobrainATSplashAdapter$4 implements GMSplashAdListener {
         StringBuilder msg = new StringBuilder(AdxConfigHelper.decodeChars(getEncoded(), 0, 23, 1186));
         GdtUtil.appendValue(msg, GdtUtil.getErrorMessage(adError));
         BuilderStringHelper.getString(msg);
-        readErrorState(getAdapter(this));
+        markShowFailed(getAdapter(this));
         CustomSplashEventListener listener = listenerForShowFailCheck(getAdapter(this));
         if (listener != null) {
             CustomSplashEventListener showFailListener = listenerForShowFail(getAdapter(this));
@@ -292,7 +292,7 @@ final class MobrainATSplashAdapter$4 implements GMSplashAdListener {
     //开屏广告跳过
     @Override
     public final void onAdSkip() {
-        readShowState(getAdapter(this));
+        markSkipped(getAdapter(this));
         CustomSplashEventListener listener = listenerForSkipCheck(getAdapter(this));
         if (listener != null) {
             // A skip ends the splash like a dismiss: the listener gets onSplashAdDismiss and no

@@ -22,7 +22,7 @@ import java.util.Map;
  * to a small window.
  */
 public class MobrainATSplashAdapter extends CustomSplashAdapter {
-    /** The ad unit's key in the server extras; the first commit hides none for a splash. */
+    /** The ad unit's key in the server extras. */
     static final String KEY_AD_UNIT_ID = "splash_ad_unit_id";
 
     private String adUnitId;

@@ -7,8 +7,7 @@ import java.util.Map;
 /**
  * The slot settings of one load. Each adapter builds a new config, fills it from the server extras
  * (the native adapter also from its local extras), lets its own local extras override some values,
- * and builds its SDK slot from it. The first commit hides no key of these settings, so they are
- * read under plain names.
+ * and builds its SDK slot from it. These settings are read under plain names.
  */
 public class MobrainConfig {
     public static final int FORMAT_OTHER = 1;
@@ -33,7 +32,7 @@ public class MobrainConfig {
     /** Native: 0 asks for a self-rendered ad, any other value for an express ad. */
     public int nativeType;
     public int mAdCount = 1;
-    /** Banner size code: 1 320x50, 2 320x100, 3 320x250, 4 428x60, 5 728x90, 6 the given size. */
+    /** Banner size code: 1 320x50, 2 320x100, 3 300x250, 4 468x60, 5 728x90, 6 the given size. */
     public int mSize = 1;
     /** In px; the width defaults to the screen's. */
     public int mWidth;
