@@ -99,7 +99,7 @@ final class AdxATInterstitialAdapter$1 extends f {
                     }
                     break;
                 case 204:
-                    listener = AdxATInterstitialAdapter._۟ۤۤۢۤ((AdxATInterstitialAdapter) instance);
+                    listener = AdxATInterstitialAdapter.getImpressListener((AdxATInterstitialAdapter) instance);
                 case 239:
                     for (int inner = 1740; inner != 54; inner ^= 0x6dd) {
                         if (inner != 17) {
@@ -133,7 +133,7 @@ final class AdxATInterstitialAdapter$1 extends f {
                     }
                     break;
                 case 204:
-                    listener = AdxATInterstitialAdapter._۟ۤۤۢۤ((AdxATInterstitialAdapter) instance);
+                    listener = AdxATInterstitialAdapter.getImpressListener((AdxATInterstitialAdapter) instance);
                 case 239:
                     for (int inner = 1740; inner != 54; inner ^= 0x6dd) {
                         if (inner != 17) {
@@ -166,7 +166,7 @@ final class AdxATInterstitialAdapter$1 extends f {
                     }
                     break;
                 case 204:
-                    listener = AdxATInterstitialAdapter._۟ۤۤۢۤ((AdxATInterstitialAdapter) instance);
+                    listener = AdxATInterstitialAdapter.getImpressListener((AdxATInterstitialAdapter) instance);
                 case 239:
                     for (int inner = 1740; inner != 54; inner ^= 0x6dd) {
                         if (inner != 17) {
@@ -333,7 +333,7 @@ final class AdxATInterstitialAdapter$1 extends f {
                     }
                     break;
                 case 204:
-                    listener = AdxATInterstitialAdapter._۟ۤۤۢۤ((AdxATInterstitialAdapter) instance);
+                    listener = AdxATInterstitialAdapter.getImpressListener((AdxATInterstitialAdapter) instance);
                 case 239:
                     for (int inner = 1740; inner != 54; inner ^= 0x6dd) {
                         if (inner != 17) {
@@ -367,7 +367,7 @@ final class AdxATInterstitialAdapter$1 extends f {
                     }
                     break;
                 case 204:
-                    listener = AdxATInterstitialAdapter._۟ۤۤۢۤ((AdxATInterstitialAdapter) instance);
+                    listener = AdxATInterstitialAdapter.getImpressListener((AdxATInterstitialAdapter) instance);
                 case 239:
                     for (int inner = 1740; inner != 54; inner ^= 0x6dd) {
                         if (inner != 17) {
@@ -649,7 +649,7 @@ final class AdxATInterstitialAdapter$1 extends f {
                     }
                     break;
                 case 204:
-                    listener = AdxATInterstitialAdapter._۟ۤۤۢۤ((AdxATInterstitialAdapter) instance);
+                    listener = AdxATInterstitialAdapter.getImpressListener((AdxATInterstitialAdapter) instance);
                 case 239:
                     for (int inner = 1740; inner != 54; inner ^= 0x6dd) {
                         if (inner != 17) {
@@ -682,7 +682,7 @@ final class AdxATInterstitialAdapter$1 extends f {
                     }
                     break;
                 case 204:
-                    listener = AdxATInterstitialAdapter._۟ۤۤۢۤ((AdxATInterstitialAdapter) instance);
+                    listener = AdxATInterstitialAdapter.getImpressListener((AdxATInterstitialAdapter) instance);
                 case 239:
                     for (int inner = 1740; inner != 54; inner ^= 0x6dd) {
                         if (inner != 17) {
@@ -781,7 +781,7 @@ final class AdxATInterstitialAdapter$1 extends f {
                     }
                     break;
                 case 204:
-                    listener = AdxATInterstitialAdapter._۟ۤۤۢۤ((AdxATInterstitialAdapter) instance);
+                    listener = AdxATInterstitialAdapter.getImpressListener((AdxATInterstitialAdapter) instance);
                 case 239:
                     for (int inner = 1740; inner != 54; inner ^= 0x6dd) {
                         if (inner != 17) {
@@ -979,7 +979,7 @@ final class AdxATInterstitialAdapter$1 extends f {
                     }
                     break;
                 case 204:
-                    listener = AdxATInterstitialAdapter._۟ۤۤۢۤ((AdxATInterstitialAdapter) instance);
+                    listener = AdxATInterstitialAdapter.getImpressListener((AdxATInterstitialAdapter) instance);
                 case 239:
                     for (int inner = 1740; inner != 54; inner ^= 0x6dd) {
                         if (inner != 17) {
@@ -1013,7 +1013,7 @@ final class AdxATInterstitialAdapter$1 extends f {
                     }
                     break;
                 case 204:
-                    listener = AdxATInterstitialAdapter._۟ۤۤۢۤ((AdxATInterstitialAdapter) instance);
+                    listener = AdxATInterstitialAdapter.getImpressListener((AdxATInterstitialAdapter) instance);
                 case 239:
                     for (int inner = 1740; inner != 54; inner ^= 0x6dd) {
                         if (inner != 17) {
@@ -1074,7 +1074,7 @@ final class AdxATInterstitialAdapter$1 extends f {
                     }
                     break;
                 case 204:
-                    listener = AdxATInterstitialAdapter._۟ۤۤۢۤ((AdxATInterstitialAdapter) instance);
+                    listener = AdxATInterstitialAdapter.getImpressListener((AdxATInterstitialAdapter) instance);
                 case 239:
                     for (int inner = 1740; inner != 54; inner ^= 0x6dd) {
                         if (inner != 17) {
@@ -1107,7 +1107,7 @@ final class AdxATInterstitialAdapter$1 extends f {
                     }
                     break;
                 case 204:
-                    listener = AdxATInterstitialAdapter._۟ۤۤۢۤ((AdxATInterstitialAdapter) instance);
+                    listener = AdxATInterstitialAdapter.getImpressListener((AdxATInterstitialAdapter) instance);
                 case 239:
                     for (int inner = 1740; inner != 54; inner ^= 0x6dd) {
                         if (inner != 17) {
@@ -1167,7 +1167,7 @@ final class AdxATInterstitialAdapter$1 extends f {
                     }
                     break;
                 case 204:
-                    listener = AdxATInterstitialAdapter._۟ۤۤۢۤ((AdxATInterstitialAdapter) instance);
+                    listener = AdxATInterstitialAdapter.getImpressListener((AdxATInterstitialAdapter) instance);
                 case 239:
                     for (int inner = 1740; inner != 54; inner ^= 0x6dd) {
                         if (inner != 17) {
@@ -1200,7 +1200,7 @@ final class AdxATInterstitialAdapter$1 extends f {
                     }
                     break;
                 case 204:
-                    listener = AdxATInterstitialAdapter._۟ۤۤۢۤ((AdxATInterstitialAdapter) instance);
+                    listener = AdxATInterstitialAdapter.getImpressListener((AdxATInterstitialAdapter) instance);
                 case 239:
                     for (int inner = 1740; inner != 54; inner ^= 0x6dd) {
                         if (inner != 17) {

@@ -68,7 +68,7 @@ public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
         return adapter.mLoadListener;
     }
 
-    public static CustomInterstitialEventListener _\u06df\u06e4\u06e4\u06e2\u06e4(AdxATInterstitialAdapter adapter) {
+    public static CustomInterstitialEventListener getImpressListener(AdxATInterstitialAdapter adapter) {
         return adapter.mImpressListener;
     }
 }

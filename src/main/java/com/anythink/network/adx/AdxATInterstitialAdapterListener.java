@@ -21,7 +21,7 @@ import java.util.Map;
 final class AdxATInterstitialAdapterListener implements c {
 
     /**
-     * Set once at construction; its listener and loader are read again on every callback.
+     * Set once at construction; its listener is read again on every callback.
      */
     final AdxATInterstitialAdapter adapter;
 

@@ -87,7 +87,7 @@ final class AdxATRewardedVideoAdapter$1 extends f {
    }
 
    /**
-    * Returns the listener from ۥۤۦۡ when the guard is zero or positive, otherwise null. Zero
+    * Returns the listener from getImpressionListener when the guard is zero or positive, otherwise null. Zero
     * passes here but not in notifyReward.
     */
    public static CustomRewardedVideoEventListener getRewardListener(Object adapter) {
@@ -111,7 +111,7 @@ final class AdxATRewardedVideoAdapter$1 extends f {
             listener = null;
             break dispatch;
          case 204:
-            listener = AdxATRewardedVideoAdapter.ۥۤۦۡ((AdxATRewardedVideoAdapter)adapter);
+            listener = AdxATRewardedVideoAdapter.getImpressionListener((AdxATRewardedVideoAdapter)adapter);
             break dispatch;
          case 239:
             listener = null;
@@ -336,7 +336,7 @@ final class AdxATRewardedVideoAdapter$1 extends f {
             listener = null;
             break dispatch;
          case 204:
-            listener = AdxATRewardedVideoAdapter.ۥۤۦۡ((AdxATRewardedVideoAdapter)adapter);
+            listener = AdxATRewardedVideoAdapter.getImpressionListener((AdxATRewardedVideoAdapter)adapter);
             break dispatch;
          case 239:
             listener = null;
@@ -382,7 +382,7 @@ final class AdxATRewardedVideoAdapter$1 extends f {
             listener = null;
             break dispatch;
          case 204:
-            listener = AdxATRewardedVideoAdapter.ۥۤۦۡ((AdxATRewardedVideoAdapter)adapter);
+            listener = AdxATRewardedVideoAdapter.getImpressionListener((AdxATRewardedVideoAdapter)adapter);
             break dispatch;
          case 239:
             listener = null;
@@ -513,7 +513,7 @@ final class AdxATRewardedVideoAdapter$1 extends f {
             listener = null;
             break dispatch;
          case 204:
-            listener = AdxATRewardedVideoAdapter.ۥۤۦۡ((AdxATRewardedVideoAdapter)adapter);
+            listener = AdxATRewardedVideoAdapter.getImpressionListener((AdxATRewardedVideoAdapter)adapter);
             break dispatch;
          case 239:
             listener = null;
@@ -648,7 +648,7 @@ final class AdxATRewardedVideoAdapter$1 extends f {
             listener = null;
             break dispatch;
          case 204:
-            listener = AdxATRewardedVideoAdapter.ۥۤۦۡ((AdxATRewardedVideoAdapter)adapter);
+            listener = AdxATRewardedVideoAdapter.getImpressionListener((AdxATRewardedVideoAdapter)adapter);
             break dispatch;
          case 239:
             listener = null;
@@ -695,7 +695,7 @@ final class AdxATRewardedVideoAdapter$1 extends f {
             listener = null;
             break dispatch;
          case 204:
-            listener = AdxATRewardedVideoAdapter.ۥۤۦۡ((AdxATRewardedVideoAdapter)adapter);
+            listener = AdxATRewardedVideoAdapter.getImpressionListener((AdxATRewardedVideoAdapter)adapter);
             break dispatch;
          case 239:
             listener = null;
@@ -789,7 +789,7 @@ final class AdxATRewardedVideoAdapter$1 extends f {
             listener = null;
             break dispatch;
          case 204:
-            listener = AdxATRewardedVideoAdapter.ۥۤۦۡ((AdxATRewardedVideoAdapter)adapter);
+            listener = AdxATRewardedVideoAdapter.getImpressionListener((AdxATRewardedVideoAdapter)adapter);
             break dispatch;
          case 239:
             listener = null;
@@ -972,7 +972,7 @@ final class AdxATRewardedVideoAdapter$1 extends f {
             listener = null;
             break dispatch;
          case 204:
-            listener = AdxATRewardedVideoAdapter.ۥۤۦۡ((AdxATRewardedVideoAdapter)adapter);
+            listener = AdxATRewardedVideoAdapter.getImpressionListener((AdxATRewardedVideoAdapter)adapter);
             break dispatch;
          case 239:
             listener = null;
@@ -1018,7 +1018,7 @@ final class AdxATRewardedVideoAdapter$1 extends f {
             listener = null;
             break dispatch;
          case 204:
-            listener = AdxATRewardedVideoAdapter.ۥۤۦۡ((AdxATRewardedVideoAdapter)adapter);
+            listener = AdxATRewardedVideoAdapter.getImpressionListener((AdxATRewardedVideoAdapter)adapter);
             break dispatch;
          case 239:
             listener = null;
@@ -1064,7 +1064,7 @@ final class AdxATRewardedVideoAdapter$1 extends f {
             listener = null;
             break dispatch;
          case 204:
-            listener = AdxATRewardedVideoAdapter.ۥۤۦۡ((AdxATRewardedVideoAdapter)adapter);
+            listener = AdxATRewardedVideoAdapter.getImpressionListener((AdxATRewardedVideoAdapter)adapter);
             break dispatch;
          case 239:
             listener = null;
@@ -1154,7 +1154,7 @@ final class AdxATRewardedVideoAdapter$1 extends f {
             listener = null;
             break dispatch;
          case 204:
-            listener = AdxATRewardedVideoAdapter.ۥۤۦۡ((AdxATRewardedVideoAdapter)adapter);
+            listener = AdxATRewardedVideoAdapter.getImpressionListener((AdxATRewardedVideoAdapter)adapter);
             break dispatch;
          case 239:
             listener = null;
@@ -1289,7 +1289,7 @@ final class AdxATRewardedVideoAdapter$1 extends f {
             listener = null;
             break dispatch;
          case 204:
-            listener = AdxATRewardedVideoAdapter.ۥۤۦۡ((AdxATRewardedVideoAdapter)adapter);
+            listener = AdxATRewardedVideoAdapter.getImpressionListener((AdxATRewardedVideoAdapter)adapter);
             break dispatch;
          case 239:
             listener = null;
@@ -1335,7 +1335,7 @@ final class AdxATRewardedVideoAdapter$1 extends f {
             listener = null;
             break dispatch;
          case 204:
-            listener = AdxATRewardedVideoAdapter.ۥۤۦۡ((AdxATRewardedVideoAdapter)adapter);
+            listener = AdxATRewardedVideoAdapter.getImpressionListener((AdxATRewardedVideoAdapter)adapter);
             break dispatch;
          case 239:
             listener = null;
@@ -1381,7 +1381,7 @@ final class AdxATRewardedVideoAdapter$1 extends f {
             listener = null;
             break dispatch;
          case 204:
-            listener = AdxATRewardedVideoAdapter.ۥۤۦۡ((AdxATRewardedVideoAdapter)adapter);
+            listener = AdxATRewardedVideoAdapter.getImpressionListener((AdxATRewardedVideoAdapter)adapter);
             break dispatch;
          case 239:
             listener = null;

@@ -40,10 +40,10 @@ final class AdxATRewardedVideoAdapter$2 implements c {
         }
     }
 
-    public static f getAdInfo(Object o) {
+    public static f getRewardedVideoAd(Object o) {
         int i = _u6e3u6e5u6e7u6e0._ۣ۟ۡۡۨ();
         if (i < 0) {
-            return ((AdxATRewardedVideoAdapter) o).b;
+            return ((AdxATRewardedVideoAdapter) o).rewardedVideoAd;
         }
         return null;
     }
@@ -51,7 +51,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     public static ATCustomLoadListener getFailureListener(Object o) {
         int i = u6e5u6e1u6e4u6e5._ۣۡ۠ۡ();
         if (i < 0) {
-            return AdxATRewardedVideoAdapter._۟۟۠ۨۨ((AdxATRewardedVideoAdapter) o);
+            return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) o);
         }
         return null;
     }
@@ -59,7 +59,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     public static ATCustomLoadListener getErrorListener(Object o) {
         int i = _u6dfu6e7u6e1u6e4u6e5._۟ۢۨۤ۠();
         if (i >= 0) {
-            return AdxATRewardedVideoAdapter._۟۟۠ۨۨ((AdxATRewardedVideoAdapter) o);
+            return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) o);
         }
         return null;
     }
@@ -67,7 +67,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     public static ATCustomLoadListener getCacheListener(Object o) {
         int i = u6e6u6e1u6e5u6e2._ۣ۠ۦۡ();
         if (i <= 0) {
-            return AdxATRewardedVideoAdapter._۟۟۠ۨۨ((AdxATRewardedVideoAdapter) o);
+            return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) o);
         }
         return null;
     }
@@ -75,7 +75,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     public static ATCustomLoadListener getDataListener(Object o) {
         int i = _u6dfu6e5u6dfu6e8u6e3._ۧۦ۟۠();
         if (i >= 0) {
-            return AdxATRewardedVideoAdapter._۟۟۠ۨۨ((AdxATRewardedVideoAdapter) o);
+            return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) o);
         }
         return null;
     }
@@ -125,7 +125,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     public static ATCustomLoadListener getDataLoadedListener(Object o) {
         int i = _u6e3u6e5u6e7u6e0._ۣ۟ۡۡۨ();
         if (i < 0) {
-            return AdxATRewardedVideoAdapter._۟۟۠ۨۨ((AdxATRewardedVideoAdapter) o);
+            return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) o);
         }
         return null;
     }
@@ -141,7 +141,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     public static ATCustomLoadListener getCacheLoadedListener(Object o) {
         int i = _u6e1u6e5u6e7u6e4._۟ۥۦ۟ۡ();
         if (i > 0) {
-            return AdxATRewardedVideoAdapter._۟۟۠ۨۨ((AdxATRewardedVideoAdapter) o);
+            return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) o);
         }
         return null;
     }
@@ -150,8 +150,8 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     public final void onAdCacheLoaded() {
         AdxATRewardedVideoAdapter owner = getAdapter(this);
         // Assigned before the listener is told, so anything reacting to onAdCacheLoaded already
-        // finds the adapter's c filled in.
-        owner.c = buildParams(getAdInfo(owner));
+        // finds the adapter's networkInfoMap filled in.
+        owner.networkInfoMap = buildParams(getRewardedVideoAd(owner));
         // With no listener there is nobody to tell, so the event is dropped rather than raised.
         ATCustomLoadListener listener = getCacheListener(getAdapter(this));
         if (listener != null) {

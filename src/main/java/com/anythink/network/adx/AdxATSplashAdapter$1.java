@@ -172,9 +172,9 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     /**
-     * Reads the adapter's adInfo field while the Mobrain flag is zero or negative.
+     * Reads the adapter's splashAd field while the Mobrain flag is zero or negative.
      */
-    public static SplashAdRequest getAdInfo(Object target) {
+    public static SplashAdRequest getSplashAd(Object target) {
         int flag = MobrainUtils.getMobrainFlag();
         int state = 1616;
         while (true) {
@@ -189,7 +189,7 @@ final class AdxATSplashAdapter$1 implements c {
                     }
                     return null;
                 case 204:
-                    return ((AdxATSplashAdapter) target).adInfo;
+                    return ((AdxATSplashAdapter) target).splashAd;
 
                 default:
                     continue;
@@ -363,7 +363,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     /**
-     * Uses the same Mobrain gate as getAdInfo, so the request type and the params built from it
+     * Uses the same Mobrain gate as getSplashAd, so the request and the params built from it
      * pass or fail together.
      */
     public static Map buildParams(Object target) {
@@ -391,7 +391,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     /**
-     * Both messages are cast to String, so the caller must pass strings or nulls.
+     * The error code and the message are cast to String, so the caller must pass strings or nulls.
      */
     public static void callLoadError(Object target, Object first, Object second) {
         int flag = AdErrorHelper.getAdErrorFlag();
@@ -424,7 +424,7 @@ final class AdxATSplashAdapter$1 implements c {
         // hears of the cache load.
         AdxATSplashAdapter splashAdapter = getAdapter(this);
         splashAdapter.requestParams =
-                buildParams(getAdInfo(splashAdapter));
+                buildParams(getSplashAd(splashAdapter));
 
         if (getAdCacheListener(getAdapter(this)) != null) {
             // An empty array is forwarded, so the listener receives no ad objects here.

@@ -24,10 +24,10 @@ final class AdxATSplashAdapter$2 extends e {
 
     /**
      * Keeps the owning adapter so the static helpers can reach its listener and tracking info. The
-     * tracking info itself goes to the base class.
+     * offer itself goes to the base class.
      */
-    AdxATSplashAdapter$2(AdxATSplashAdapter adapter, l trackingInfo) {
-        super(trackingInfo);
+    AdxATSplashAdapter$2(AdxATSplashAdapter adapter, l offer) {
+        super(offer);
         this.adapter = adapter;
     }
 
@@ -106,28 +106,28 @@ final class AdxATSplashAdapter$2 extends e {
 
     public static CustomSplashEventListener getListener(Object aTSplashAdapter) {
         if (_u6dfu6e0u6e0u6e3u6e3._ۡ۟ۧۢ() <= 0) {
-            return AdxATSplashAdapter._ۣ۟ۧۤۥ((AdxATSplashAdapter) aTSplashAdapter);
+            return AdxATSplashAdapter.getImpressionListener((AdxATSplashAdapter) aTSplashAdapter);
         }
         return null;
     }
 
     public static CustomSplashEventListener getFailDismissListener(Object aTSplashAdapter) {
         if (_u6dfu6e5u6dfu6e8u6e3._ۧۦ۟۠() >= 0) {
-            return AdxATSplashAdapter._ۣ۟ۧۤۥ((AdxATSplashAdapter) aTSplashAdapter);
+            return AdxATSplashAdapter.getImpressionListener((AdxATSplashAdapter) aTSplashAdapter);
         }
         return null;
     }
 
     public static CustomSplashEventListener getShowListener(Object aTSplashAdapter) {
         if (_u6e8u6e1u6e0u6e1._ۡ۠ۤۢ() < 0) {
-            return AdxATSplashAdapter._ۣ۟ۧۤۥ((AdxATSplashAdapter) aTSplashAdapter);
+            return AdxATSplashAdapter.getImpressionListener((AdxATSplashAdapter) aTSplashAdapter);
         }
         return null;
     }
 
     public static CustomSplashEventListener getClickListenerCheck(Object aTSplashAdapter) {
         if (_u6dfu6e7u6e3u6e3u6e8._۟ۥۨۤ۠() >= 0) {
-            return AdxATSplashAdapter._ۣ۟ۧۤۥ((AdxATSplashAdapter) aTSplashAdapter);
+            return AdxATSplashAdapter.getImpressionListener((AdxATSplashAdapter) aTSplashAdapter);
         }
         return null;
     }
@@ -151,7 +151,7 @@ final class AdxATSplashAdapter$2 extends e {
 
     public static CustomSplashEventListener getCloseListenerCheck(Object aTSplashAdapter) {
         if (_u6e1u6e5u6e7u6e4._۟ۥۦ۟ۡ() > 0) {
-            return AdxATSplashAdapter._ۣ۟ۧۤۥ((AdxATSplashAdapter) aTSplashAdapter);
+            return AdxATSplashAdapter.getImpressionListener((AdxATSplashAdapter) aTSplashAdapter);
         }
         return null;
     }
@@ -168,7 +168,7 @@ final class AdxATSplashAdapter$2 extends e {
 
     public static CustomSplashEventListener getShowListenerCheck(Object aTSplashAdapter) {
         if (_u6e2u6e4u6e8u6e8.ۥۡۥۧ() >= 0) {
-            return AdxATSplashAdapter._ۣ۟ۧۤۥ((AdxATSplashAdapter) aTSplashAdapter);
+            return AdxATSplashAdapter.getImpressionListener((AdxATSplashAdapter) aTSplashAdapter);
         }
         return null;
     }
@@ -184,14 +184,14 @@ final class AdxATSplashAdapter$2 extends e {
 
     public static CustomSplashEventListener getCloseListener(Object aTSplashAdapter) {
         if (_u6e3u6e5u6e7u6e0._ۣ۟ۡۡۨ() <= 0) {
-            return AdxATSplashAdapter._ۣ۟ۧۤۥ((AdxATSplashAdapter) aTSplashAdapter);
+            return AdxATSplashAdapter.getImpressionListener((AdxATSplashAdapter) aTSplashAdapter);
         }
         return null;
     }
 
     public static CustomSplashEventListener getDeeplinkListenerCheck(Object aTSplashAdapter) {
         if (_u6e8u6e1u6e2u6e2._ۣ۟ۧۤۢ() < 0) {
-            return AdxATSplashAdapter._ۣ۟ۧۤۥ((AdxATSplashAdapter) aTSplashAdapter);
+            return AdxATSplashAdapter.getImpressionListener((AdxATSplashAdapter) aTSplashAdapter);
         }
         return null;
     }
@@ -208,7 +208,7 @@ final class AdxATSplashAdapter$2 extends e {
 
     public static CustomSplashEventListener getDeeplinkListener(Object aTSplashAdapter) {
         if (_u6e1u6dfu6e6u6df._ۣۣۥۣ() < 0) {
-            return AdxATSplashAdapter._ۣ۟ۧۤۥ((AdxATSplashAdapter) aTSplashAdapter);
+            return AdxATSplashAdapter.getImpressionListener((AdxATSplashAdapter) aTSplashAdapter);
         }
         return null;
     }
@@ -255,7 +255,7 @@ final class AdxATSplashAdapter$2 extends e {
 
     public static CustomSplashEventListener getFailureListener(Object aTSplashAdapter) {
         if (_u6e2u6e4u6e8u6e8.ۥۡۥۧ() >= 0) {
-            return AdxATSplashAdapter._ۣ۟ۧۤۥ((AdxATSplashAdapter) aTSplashAdapter);
+            return AdxATSplashAdapter.getImpressionListener((AdxATSplashAdapter) aTSplashAdapter);
         }
         return null;
     }
@@ -298,7 +298,7 @@ final class AdxATSplashAdapter$2 extends e {
 
     public static CustomSplashEventListener getFailureListenerCheck(Object aTSplashAdapter) {
         if (_u6dfu6e0u6e0u6e3u6e3._ۡ۟ۧۢ() >= 0) {
-            return AdxATSplashAdapter._ۣ۟ۧۤۥ((AdxATSplashAdapter) aTSplashAdapter);
+            return AdxATSplashAdapter.getImpressionListener((AdxATSplashAdapter) aTSplashAdapter);
         }
         return null;
     }

@@ -13,30 +13,30 @@ import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import java.util.Map;
 
 /**
- * Loads a splash of the host's own ads into adInfo with $1 as the load callback, and shows it in
+ * Loads a splash of the host's own ads into splashAd with $1 as the load callback, and shows it in
  * the host's container with $2, which reports show, click and dismiss to the host.
  */
 public class AdxATSplashAdapter extends CustomSplashAdapter {
     String placementId;
-    SplashAdRequest adInfo;
+    SplashAdRequest splashAd;
     Map<String, Object> requestParams;
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         placementId = ATInitMediation.getStringFromMap(serverExtra, AdxATAdapter.PLACEMENT_ID_KEY);
-        adInfo = new SplashAdRequest(context, placementId);
-        adInfo.load(new AdxATSplashAdapter$1(this));
+        splashAd = new SplashAdRequest(context, placementId);
+        splashAd.load(new AdxATSplashAdapter$1(this));
     }
 
     @Override
     public boolean isAdReady() {
-        return adInfo != null && adInfo.isReady();
+        return splashAd != null && splashAd.isReady();
     }
 
     @Override
     public void show(Activity activity, ViewGroup container) {
         if (isAdReady()) {
-            adInfo.show(container, new AdxATSplashAdapter$2(this, adInfo.getOffer()));
+            splashAd.show(container, new AdxATSplashAdapter$2(this, splashAd.getOffer()));
         }
     }
 
@@ -47,7 +47,7 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
 
     @Override
     public void destory() {
-        adInfo = null;
+        splashAd = null;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
         return adapter.mLoadListener;
     }
 
-    public static CustomSplashEventListener _\u06e3\u06df\u06e7\u06e4\u06e5(AdxATSplashAdapter adapter) {
+    public static CustomSplashEventListener getImpressionListener(AdxATSplashAdapter adapter) {
         return adapter.mImpressionListener;
     }
 

@@ -21,7 +21,7 @@ public class DirectlyATBannerAdapter extends AdxATBannerAdapter {
                     break;
                 }
                 case 49: {
-                    // A key of zero passes here but fails in DirectlyATAdapter. The next state
+                    // A key of zero passes here, as in DirectlyATAdapter. The next state
                     // gives 1709 ^ 0x661 = 204, which returns the array.
                     if (key >= 0) {
                         state = 1709;
