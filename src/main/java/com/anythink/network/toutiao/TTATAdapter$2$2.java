@@ -14,8 +14,8 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.List;
 
 /**
- * Listener for express ad loads. It keeps the enclosing callback object and a flag, and forwards
- * that flag unchanged to the adapter when ads arrive.
+ * Listener for express draw ad loads. It keeps the enclosing callback object and the bidding flag,
+ * and forwards that flag unchanged to the adapter when ads arrive.
  */
 final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
     final TTATAdapter$2 outer;

@@ -159,8 +159,8 @@ public class TTATAdapter extends CustomNativeAdapter {
     }
 
     void bidNativeAds(List<? extends TTClientBidding> list, CustomNativeAd... nativeAds) {
-        // An empty ad list or an empty wrapper array both end the load as a failure, and nothing
-        // reaches either listener.
+        // An empty ad list or an empty wrapper array both end the load as a failure through the
+        // load listener; the bidding listener gets nothing.
         if(GdtListHelper.sizeOf(list) == 0 || nativeAds.length == 0) {
             notifyLoadFail(this, DecoderKeySource.getDefaultValue(), AdErrorHelper.decodeString(getEncodedValues(), 19, 17, 799));
         } else {

@@ -32,7 +32,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
      * work. When the guard fails, the helper returns 0, null or nothing and never touches the
      * target.
      */
-    public static int pendingCount(Object target) {
+    public static int slideIntervalTime(Object target) {
         int status = KuaishouUtil.getStatus();
         int state = 1616;
         int result = 0;
@@ -40,7 +40,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
             state ^= 1633;
             switch (state) {
                 case 49:
-                    // pendingCount is read only when the KuaishouUtil status is negative.
+                    // slideIntervalTime is read only when the KuaishouUtil status is negative.
                     // Otherwise 0 is returned, which onNativeExpressAdLoad treats the same as no
                     // pending count.
                     if (status < 0) {
@@ -50,7 +50,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
                         return result;
                     }
                 case 204:
-                    result = ((TTATBannerAdapter) target).pendingCount;
+                    result = ((TTATBannerAdapter) target).slideIntervalTime;
                     return result;
             }
         }
@@ -256,7 +256,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
                                 // Only element 0 is kept, and any further ads in the list are
                                 // ignored.
                                 setExpressAd(getAdapter(this), (TTNativeExpressAd) AdxArrayHelper.get(list, 0));
-                                int pendingCount = pendingCount(getAdapter(this));
+                                int slideIntervalTime = slideIntervalTime(getAdapter(this));
                                 int bindState = 1864;
                                 while (true) {
                                     bindState ^= 1881;
@@ -265,7 +265,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
                                             // 1864 ^ 1881 = 17. A positive count turns 48736 into
                                             // 47417, which binds with that count. Otherwise 48705
                                             // becomes 47384, which binds with 0.
-                                            if (pendingCount > 0) {
+                                            if (slideIntervalTime > 0) {
                                                 bindState = 48736;
                                             } else {
                                                 bindState = 48705;
@@ -280,7 +280,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
                                             ArrayHelper.showAd(getExpressAd(getAdapter(this)));
                                             return;
                                         case 47417:
-                                            GdtListHelper.bindAd(getExpressAd(getAdapter(this)), pendingCount(getAdapter(this)));
+                                            GdtListHelper.bindAd(getExpressAd(getAdapter(this)), slideIntervalTime(getAdapter(this)));
                                             startLoad(getAdapter(this));
                                             ArrayHelper.showAd(getExpressAd(getAdapter(this)));
                                             return;

@@ -102,7 +102,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
             boolean isHandled = isHandled(getAdapter(this));
             if (!isHandled) {
                 bannerAdShow(getBannerListener(getAdapter(this)));
-                getAdapter(this).h = true;
+                getAdapter(this).showReported = true;
             }
 
         }
@@ -118,7 +118,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
     @Override
     public final void onRenderSuccess(View view, float width, float height) {
         // This view must be saved before any show callback, because onAdShow climbs from it.
-        getAdapter(this).c = view;
+        getAdapter(this).bannerView = view;
 
         try {
             Map dataMap = u6e6u6e1u6e5u6e2._۟ۡۨ۟ۧ(getExpressAd(getAdapter(this)));
@@ -137,7 +137,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
             _u6e1u6e5u6e7u6e4._۟ۤۡۦۢ(e);
         }
 
-        getAdapter(this).h = false;
+        getAdapter(this).showReported = false;
         // The i flag picks the path. When it is set, the result goes to the init manager with the
         // bidding listener; otherwise it goes to onAdCacheLoaded.
         boolean isPending = isPending(getAdapter(this));
@@ -194,7 +194,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         return TTATBannerAdapter._ۣ۟ۦۢۦ((TTATBannerAdapter) target);
     }
     public static boolean isHandled(Object target) {
-        return ((TTATBannerAdapter) target).h;
+        return ((TTATBannerAdapter) target).showReported;
     }
     public static void bannerAdShow(Object listener) {
         ((CustomBannerEventListener) listener).onBannerAdShow();
@@ -215,13 +215,13 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         return TTATBannerAdapter._۟ۡۥۦۨ((TTATBannerAdapter) target);
     }
     public static boolean isPending(Object target) {
-        return ((TTATBannerAdapter) target).i;
+        return ((TTATBannerAdapter) target).isBidding;
     }
     public static Map setMap(Object target, Object map) {
-        return ((TTATBannerAdapter) target).o = (Map) map;
+        return ((TTATBannerAdapter) target).extraMap = (Map) map;
     }
     public static Context getContext(Object target) {
-        return ((TTATBannerAdapter) target).b;
+        return ((TTATBannerAdapter) target).context;
     }
     public static ATCustomLoadListener getLoadListener(Object target) {
         return TTATBannerAdapter._۟ۥۧۧ((TTATBannerAdapter) target);
@@ -236,7 +236,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         return TTATBannerAdapter._ۣ۟ۦۢۦ((TTATBannerAdapter) target);
     }
     public static View getView(Object target) {
-        return ((TTATBannerAdapter) target).c;
+        return ((TTATBannerAdapter) target).bannerView;
     }
     public static void showExpressAd(Object target, Object activity, Object ad) {
         TTATBannerAdapter.access$6100((TTATBannerAdapter) target, (Activity) activity, (TTNativeExpressAd) ad);

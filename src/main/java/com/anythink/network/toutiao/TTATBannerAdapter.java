@@ -25,26 +25,26 @@ import java.util.Map;
 public class TTATBannerAdapter extends CustomBannerAdapter {
     String placementId;
     /** The banner's slide interval in milliseconds; 0 keeps its one ad. */
-    int pendingCount;
+    int slideIntervalTime;
     int bannerWidth;
     int bannerHeight;
     TTNativeExpressAd expressAd;
     final TTAdNative.NativeExpressAdListener expressAdListener = new TTATBannerAdapter$1(this);
     /** The load's context. */
-    Context b;
+    Context context;
     /** The rendered banner view. */
-    View c;
+    View bannerView;
     /** Whether the show of the current render is reported. */
-    boolean h;
+    boolean showReported;
     /** Whether this load is a bid. */
-    boolean i;
+    boolean isBidding;
     /** The ad's media extra info. */
-    Map<String, Object> o;
+    Map<String, Object> extraMap;
     boolean downloadStarted;
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        b = context;
+        this.context = context;
         placementId = TTATInitManager.getStringFromMap(serverExtra, AdErrorMessageHelper.decodeString(TTATRequestInfo.getEncodedShorts(), 6, 7, 1223));
         if (placementId.isEmpty()) {
             notifyATLoadFail(DecoderKeySource.getKey(), "toutiao banner: slot id is empty");
@@ -56,14 +56,14 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATBiddingListener biddingListener) {
         // The result goes to the inherited mBiddingListener, which the host sets.
-        i = true;
+        isBidding = true;
         loadCustomNetworkAd(context, serverExtra, localExtra);
         return true;
     }
 
     @Override
     public View getBannerView() {
-        return c;
+        return bannerView;
     }
 
     @Override
@@ -72,8 +72,8 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
             expressAd.destroy();
             expressAd = null;
         }
-        c = null;
-        b = null;
+        bannerView = null;
+        context = null;
     }
 
     @Override
@@ -128,7 +128,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     }
 
     static Map _\u06e0\u06e6\u06e1\u06df(TTATBannerAdapter adapter) {
-        return adapter.o;
+        return adapter.extraMap;
     }
 
     static String _\u06df\u06e1\u06e5\u06e6\u06e8(TTATBannerAdapter adapter) {

@@ -332,7 +332,8 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     }
 
     /**
-     * Returns the adapter's count only when listFlag() is negative; otherwise it returns 0.
+     * Records the skip as the adapter's dismiss type and returns it, only when listFlag() is
+     * negative; otherwise it returns 0.
      */
     public static int getAdapterCode(Object paramObject) {
         int i = GdtListHelper.listFlag();
@@ -650,13 +651,13 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     }
 
     /**
-     * Reports a video error as an again-play failure with two messages.
+     * Reports a video error as an again-play failure with an error code and a message.
      */
     @Override
     public final void onVideoError() {
         CustomRewardedVideoEventListener localCustomRewardedVideoEventListener = getVideoErrorListener(getAdapter(this));
         if (localCustomRewardedVideoEventListener != null) {
-            // The second message is slice 43..71 of encodedShorts, length 29. Slice 0..42 is used
+            // The message is slice 43..71 of encodedShorts, length 29. Slice 0..42 is used
             // in onRewardArrived, and together the two cover all 72 entries.
             notifyAgainPlayFailed(getPlayFailedListener(getAdapter(this)), DecoderKeySource.getErrorMessage(), KuaishouUtil.decodeShortString(getEncodedShorts(), 43, 29, 2941));
         }

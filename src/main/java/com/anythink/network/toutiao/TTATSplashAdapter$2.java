@@ -279,8 +279,7 @@ final class TTATSplashAdapter$2 implements Runnable {
             // The slot is built before the loader call. An exception from building, from loading
             // or from an accessor cast lands in the catch below.
             AdSlot slot = DirectlySlotHelper.buildSlot(getBuilder(this));
-            // The timeout goes through two gates, so it is 0 when either getAdapter or
-            // getAdapterValue fails its check.
+            // The timeout is 0 when getAdapterValue fails its check.
             MobrainSplashLoader.loadSplashAd(getTtAdNative(this), slot, new TTATSplashAdapter$2$1(this),
                     getAdapterValue(getAdapter(this)));
         } catch (Exception e) {

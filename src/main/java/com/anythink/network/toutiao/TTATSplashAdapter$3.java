@@ -282,7 +282,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
                     case 14:
                         break l2;
                     case 49:
-                        // This gate passes when the check value is zero or positive.
+                        // This gate passes only for a negative check value.
                         if (check < 0) {
                             i = 1709;
                             continue;
