@@ -89,7 +89,7 @@ final KSATSplashAdapter adapter;
 
 	public static Context getContext(Object kSATSplashAdapter) {
 		if(AdxBannerLoader.getFlag()>0) {
-		return ((KSATSplashAdapter) kSATSplashAdapter).e;
+		return ((KSATSplashAdapter) kSATSplashAdapter).context;
 		}
 		return null;
 	}

@@ -205,9 +205,10 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
     }
 
     /**
-     * Returns the show count only when the GdtListHelper seed is negative, otherwise 0.
+     * Records the skip as the dismiss type and returns it, only when the GdtListHelper seed is
+     * negative; otherwise 0.
      */
-    public static int readShowCount(Object adapter) {
+    public static int markSkipped(Object adapter) {
       int state = 1616;
       int seed = GdtListHelper.getSeed();
       do {
@@ -219,8 +220,8 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
             state= (seed < 0)? 1709: 1678;
             break;
           case 204: 
-            int showCount = KSATSplashAdapter.getShowCount((KSATSplashAdapter) adapter);
-            return showCount;
+            int dismissType = KSATSplashAdapter.markSkipped((KSATSplashAdapter) adapter);
+            return dismissType;
           case 239:
             return 0;
         }
@@ -274,9 +275,10 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
     }
 
     /**
-     * Returns the click count only when the MobrainUtils seed is zero or negative, otherwise 0.
+     * Records the time-over as the dismiss type and returns it, only when the MobrainUtils seed is
+     * zero or negative; otherwise 0.
      */
-    public static int readClickCount(Object adapter) {
+    public static int markTimeOver(Object adapter) {
         int seed = MobrainUtils.getSeed();
         int state = 1616;
         while (true) {
@@ -288,8 +290,8 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
                     state = seed <= 0 ? 1709 : 1678;
                     break;
                 case 204:
-                    int clickCount = KSATSplashAdapter.getClickCount((KSATSplashAdapter) adapter);
-                    return clickCount;
+                    int dismissType = KSATSplashAdapter.markTimeOver((KSATSplashAdapter) adapter);
+                    return dismissType;
                 case 239:
                     return 0;
             }
@@ -481,7 +483,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
       } while (true);
     }
 
-    public static int readSkipCount(Object adapter) {
+    public static int markShowFailed(Object adapter) {
       int state = 1616;
       int seed = GdtListHelper.getSeed();
       do {
@@ -491,12 +493,12 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
             return 0;
           case 49:
             // The branches are swapped here. A non-negative seed goes to 239 and returns 0, so the
-            // count is read only for a negative GdtListHelper seed.
+            // dismiss type is recorded only for a negative GdtListHelper seed.
             state= (seed >= 0)? 1678:1709;
             break;
           case 204:
-            int skipCount = KSATSplashAdapter.getSkipCount((KSATSplashAdapter) adapter);
-            return skipCount;
+            int dismissType = KSATSplashAdapter.markShowFailed((KSATSplashAdapter) adapter);
+            return dismissType;
           case 239:
             return 0;
         }
@@ -694,7 +696,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
     @Override
     public final void onAdShowEnd() {
       int state=1616;
-      readClickCount(getAdapter(this));
+      markTimeOver(getAdapter(this));
       boolean isShown = isShown(getAdapter(this));
       do{
         state=(state ^ 1633);
@@ -747,7 +749,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
           BuilderStringHelper.decodeString(getShortTable(), 15, 2, 792));
       GdtUtil.appendString(builder, message);
       BuilderStringHelper.flush(builder);
-      readSkipCount(getAdapter(this));
+      markShowFailed(getAdapter(this));
       boolean isShown = isShown(getAdapter(this));
       do {
         state=(state ^ 1633);
@@ -833,7 +835,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
     @Override
     public final void onSkippedAd() {
       int state=1616;
-      readShowCount(getAdapter(this));
+      markSkipped(getAdapter(this));
       boolean isShown = isShown(getAdapter(this));
       do {
         state=(state^1633);

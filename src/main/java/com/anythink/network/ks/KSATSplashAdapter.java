@@ -24,7 +24,7 @@ import java.util.Map;
  */
 public class KSATSplashAdapter extends CustomSplashAdapter {
     /** The context of the load, which $1 hands on for a mixed-format load. */
-    Context e;
+    Context context;
     boolean isBiddingRequest;
     KsSplashScreenAd splashScreenAd;
     /** Set once the splash is dismissed, so that it is dismissed once. */
@@ -38,7 +38,7 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        e = context;
+        this.context = context;
         positionId = KSATInitManager.getPositionId(serverExtra);
         if (positionId == 0) {
             notifyATLoadFail(DecoderKeySource.errorCode(), "Kuaishou splash: position id is empty or not a number");
@@ -85,7 +85,7 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
     @Override
     public void destory() {
         splashScreenAd = null;
-        e = null;
+        context = null;
     }
 
     @Override
@@ -121,17 +121,17 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
     }
 
     /** Called when the splash is skipped: the host reads the dismiss type (2, skip). */
-    static int getShowCount(KSATSplashAdapter adapter) {
+    static int markSkipped(KSATSplashAdapter adapter) {
         return dismissType(adapter, 2);
     }
 
     /** Called when the splash's time is over: the host reads the dismiss type (3, time-over). */
-    static int getClickCount(KSATSplashAdapter adapter) {
+    static int markTimeOver(KSATSplashAdapter adapter) {
         return dismissType(adapter, 3);
     }
 
     /** Called when the splash fails to show: the host reads the dismiss type (99, show failure). */
-    static int getSkipCount(KSATSplashAdapter adapter) {
+    static int markShowFailed(KSATSplashAdapter adapter) {
         return dismissType(adapter, 99);
     }
 
