@@ -280,10 +280,6 @@ public final class AdxArrayHelper {
         map.putAll(entries);
     }
 
-    public static boolean logical(Iterator<?> iterator) {
-        return iterator.hasNext();
-    }
-
     public static void merge(Map<String, Object> map, Map<String, Object> entries) {
         map.putAll(entries);
     }
@@ -296,7 +292,7 @@ public final class AdxArrayHelper {
         map.putAll(entries);
     }
 
-    public static String decodeValue(Object value) {
+    public static String stringOf(Object value) {
         return String.valueOf(value);
     }
 }

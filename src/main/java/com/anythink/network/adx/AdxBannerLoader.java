@@ -154,10 +154,6 @@ public final class AdxBannerLoader {
         return value.toString();
     }
 
-    public static String decodeString(Object value) {
-        return value.toString();
-    }
-
     public static <T> Iterator<T> iterator(List<T> list) {
         return list.iterator();
     }
@@ -168,10 +164,6 @@ public final class AdxBannerLoader {
 
     public static void append(StringBuilder builder, Object value) {
         builder.append(value);
-    }
-
-    public static String decodeValue(Object value) {
-        return value.toString();
     }
 
     public static int getVideoHeight(KsNativeAd ad) {
@@ -216,10 +208,6 @@ public final class AdxBannerLoader {
 
     public static String valueToString(Object value) {
         return value.toString();
-    }
-
-    public static <T> Iterator<T> arrays(List<T> list) {
-        return list.iterator();
     }
 
     public static void loadAd(TTAdNative adNative, AdSlot slot, TTAdNative.FullScreenVideoAdListener listener) {

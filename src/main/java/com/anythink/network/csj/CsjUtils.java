@@ -268,10 +268,6 @@ public final class CsjUtils {
         return builder.setRewardAmount(rewardAmount);
     }
 
-    public static TTATInitManager getAdapterClassName() {
-        return TTATInitManager.getInstance();
-    }
-
     public static TTATInitManager getInitManager() {
         return TTATInitManager.getInstance();
     }

@@ -209,7 +209,7 @@ public final class AdErrorHelper {
         map.put(key, value);
     }
 
-    public static void setMediaListener(UnifiedInterstitialAD ad, ADRewardListener listener) {
+    public static void setRewardListener(UnifiedInterstitialAD ad, ADRewardListener listener) {
         ad.setRewardListener(listener);
     }
 
@@ -297,10 +297,6 @@ public final class AdErrorHelper {
         return ad.getNativeAdAppInfo();
     }
 
-    public static MobrainATInitManager getNetworkKey() {
-        return MobrainATInitManager.getInstance();
-    }
-
     public static int getRewardAmount(MobrainConfig config) {
         return config.mRewardAmount;
     }
@@ -321,7 +317,7 @@ public final class AdErrorHelper {
         ad.showRewardAd(activity);
     }
 
-    public static int resolveErrorCode(Resources resources, String name, String type, String packageName) {
+    public static int getIdentifier(Resources resources, String name, String type, String packageName) {
         return resources.getIdentifier(name, type, packageName);
     }
 

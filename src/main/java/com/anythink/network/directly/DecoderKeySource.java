@@ -156,14 +156,6 @@ public final class DecoderKeySource {
         return NETWORK_ERROR_CODE;
     }
 
-    public static String key() {
-        return NETWORK_ERROR_CODE;
-    }
-
-    public static String getKey() {
-        return NETWORK_ERROR_CODE;
-    }
-
     public static String loadFailCode() {
         return NETWORK_ERROR_CODE;
     }
@@ -247,18 +239,6 @@ public final class DecoderKeySource {
 
     public static boolean containsKey(Map<?, ?> map, String key) {
         return map.containsKey(key);
-    }
-
-    public static String decoderKey() {
-        return NETWORK_ERROR_CODE;
-    }
-
-    public static String getDecodeKey() {
-        return NETWORK_ERROR_CODE;
-    }
-
-    public static String getDefaultKey() {
-        return NETWORK_ERROR_CODE;
     }
 
     public static String getFailCode() {
@@ -382,20 +362,8 @@ public final class DecoderKeySource {
         return throwable.getMessage();
     }
 
-    public static Object encoder(Iterator<?> iterator) {
-        return iterator.next();
-    }
-
     public static Map<String, Object> extractNativeMap(TTNativeAd ad) {
         return ad.getMediaExtraInfo();
-    }
-
-    public static String getDefaultMessage() {
-        return NETWORK_ERROR_CODE;
-    }
-
-    public static String getErrorMessage() {
-        return NETWORK_ERROR_CODE;
     }
 
     public static String getErrorMessage(Throwable throwable) {

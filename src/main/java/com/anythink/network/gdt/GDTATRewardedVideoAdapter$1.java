@@ -29,7 +29,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
 
     @Override // com.anythink.core.api.MediationInitCallback
     public final void onFail(String message) {
-        // Only the default branch sets this, from DecoderKeySource.getKey(). It then goes to
+        // Only the default branch sets this, from DecoderKeySource.errorCode(). It then goes to
         // notifyFail as the error code, so it stays null if that branch has not run yet.
         String content = null;
         String state = "\u06e6\u06e8\u06e3";
@@ -50,7 +50,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
                     state = "\u06e0\u06e4\u06e8";
                     continue;
                 default:
-                    content = DecoderKeySource.getKey();
+                    content = DecoderKeySource.errorCode();
                     state = "\u06e8\u06e8\u06e3";
                     continue;
             }

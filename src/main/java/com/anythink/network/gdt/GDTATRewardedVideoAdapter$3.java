@@ -368,7 +368,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         }
         // The reward listener is attached on every receive, whether or not download confirmation is
         // enabled.
-        AdErrorHelper.setMediaListener(interstitialAdOf(adapterOf(this)), new GDTATRewardedVideoAdapter$3$2(this));
+        AdErrorHelper.setRewardListener(interstitialAdOf(adapterOf(this)), new GDTATRewardedVideoAdapter$3$2(this));
         // Data loaded is sent before rendering. Render success or failure then follows as a
         // separate event.
         ATCustomLoadListener listener = loadListenerForReceiveCheck(adapterOf(this));

@@ -41,7 +41,7 @@ final class GDTATSplashAdapter$2 implements Runnable {
             if (errorListenerOf != null) {
                 adStatusOf(adapterOf(this));
                 // The offsets 0,4 and 4,30 must stay in step with the 34 entries of ENCODED_DATA.
-                notifyShowFail(failureListenerOf(adapterOf(this)), buildError(AdxBannerLoader.decodeSegment(encodedData(), 0, 4, 1282), DecoderKeySource.getKey(), AdErrorMessageHelper.decodeRange(encodedData(), 4, 30, 964)));
+                notifyShowFail(failureListenerOf(adapterOf(this)), buildError(AdxBannerLoader.decodeSegment(encodedData(), 0, 4, 1282), DecoderKeySource.errorCode(), AdErrorMessageHelper.decodeRange(encodedData(), 4, 30, 964)));
                 notifyDismiss(listenerOf(adapterOf(this)));
             }
         }

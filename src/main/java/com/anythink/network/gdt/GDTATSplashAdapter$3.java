@@ -59,7 +59,7 @@ final class GDTATSplashAdapter$3 implements Runnable {
                 // elements at 0 and 30 elements at 4, each with its own key.
                 showFail(getErrorListener(getAdapter(this)),
                         getErrorCode(CsjUtils.sliceText(getShortTable(), 0, 4, 2701),
-                                DecoderKeySource.getKey(),
+                                DecoderKeySource.errorCode(),
                                 BuilderStringHelper.sliceText(getShortTable(), 4, 30, 1146)));
                 dismissSplash(getSplashListener(getAdapter(this)));
             }

@@ -43,8 +43,8 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
         // Any Throwable is swallowed, so the object can end up with only some fields set and a
         // null token.
         try {
-            String secondValue = AdxBannerLoader.decodeValue(BuilderStringHelper.getFromMap(jsonMap, secondKey));
-            String firstValue = AdxBannerLoader.decodeValue(BuilderStringHelper.getFromMap(jsonMap, firstKey));
+            String secondValue = AdxBannerLoader.stringOf(BuilderStringHelper.getFromMap(jsonMap, secondKey));
+            String firstValue = AdxBannerLoader.stringOf(BuilderStringHelper.getFromMap(jsonMap, firstKey));
             
             Map<String, Object> dataMap = new HashMap<>();
             BuilderStringHelper.prepareMap();
@@ -64,7 +64,7 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
     }
 
     public boolean isValid() {
-        return !GdtListHelper.hasValue(getToken(this));
+        return !GdtListHelper.isEmpty(getToken(this));
     }
 
     /**

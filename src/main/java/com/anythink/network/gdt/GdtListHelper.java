@@ -182,10 +182,6 @@ public final class GdtListHelper {
         return resources.getDisplayMetrics();
     }
 
-    public static boolean hasValue(String text) {
-        return TextUtils.isEmpty(text);
-    }
-
     public static void putJsonField(JSONObject json, String key, String value) throws JSONException {
         json.put(key, value);
     }
@@ -218,7 +214,7 @@ public final class GdtListHelper {
         return config.mAdType;
     }
 
-    public static int getMaterialType(GMNativeAd ad) {
+    public static int interactionTypeOf(GMNativeAd ad) {
         return ad.getInteractionType();
     }
 
@@ -248,10 +244,6 @@ public final class GdtListHelper {
 
     public static String getSdkVersion(TTATInitManager initManager) {
         return initManager.getNetworkVersion();
-    }
-
-    public static boolean isValid(String text) {
-        return TextUtils.isEmpty(text);
     }
 
     public static void showDislike(TTAdDislike dislike) {

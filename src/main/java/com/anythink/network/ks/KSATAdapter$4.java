@@ -123,7 +123,7 @@ final class KSATAdapter$4
     // A null or empty result counts as a load failure, and the method stops here so that no empty
     // array reaches the listeners.
     if (paramList == null || GdtListHelper.size(paramList) == 0) {
-      notifyLoadFail(getAdapter(this), DecoderKeySource.getDecodeKey(), CsjUtils.decodeString(getEncodedShortTable(), 0, 16, 452));
+      notifyLoadFail(getAdapter(this), DecoderKeySource.errorCode(), CsjUtils.decodeString(getEncodedShortTable(), 0, 16, 452));
       return;
     }
 

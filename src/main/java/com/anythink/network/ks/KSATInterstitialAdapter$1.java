@@ -32,7 +32,7 @@ final class KSATInterstitialAdapter$1 implements MediationInitCallback {
             // their steps have run.
             switch (KuaishouUtil.stateOf(state)) {
                 case 1747719:
-                    decoderKey = DecoderKeySource.decoderKey();
+                    decoderKey = DecoderKeySource.errorCode();
                     state = "\u06e0\u06e7\u06e5";
                     continue;
                 case 1747902:

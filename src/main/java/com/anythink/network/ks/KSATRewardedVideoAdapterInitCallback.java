@@ -24,7 +24,7 @@ final class KSATRewardedVideoAdapterInitCallback implements MediationInitCallbac
     @Override
     public final void onFail(String errorMsg) {
         KSATRewardedVideoAdapter callbackAdapter = getAdapter(this);
-        String errorCode = DecoderKeySource.getDefaultKey();
+        String errorCode = DecoderKeySource.errorCode();
         notifyLoadFail(callbackAdapter, errorCode, errorMsg);
     }
 

@@ -178,7 +178,7 @@ public class MobrainATInterstitialAdapter extends CustomInterstitialAdapter {
 
     /**
      * The manager argument must be a MobrainATInitManager. loadCustomNetworkAd passes
-     * AdErrorHelper.getNetworkKey() here.
+     * AdErrorHelper.getInitManager() here.
      */
     public static void initSdk(Object manager, Object context, Object serverExtras, Object callback) {
         ((MobrainATInitManager) manager).initSDK((Context) context, (Map) serverExtras, (MediationInitCallback) callback);
@@ -233,7 +233,7 @@ public class MobrainATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public String getNetworkName() {
-        return DecoderKeySource.getNetworkName(AdErrorHelper.getNetworkKey());
+        return DecoderKeySource.getNetworkName(AdErrorHelper.getInitManager());
     }
 
     @Override
@@ -243,7 +243,7 @@ public class MobrainATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return CsjUtils.getSdkVersion(AdErrorHelper.getNetworkKey());
+        return CsjUtils.getSdkVersion(AdErrorHelper.getInitManager());
     }
 
     @Override
@@ -337,7 +337,7 @@ public class MobrainATInterstitialAdapter extends CustomInterstitialAdapter {
             }
             // Loading starts only after SDK init succeeds. The cast to Activity in onSuccess holds
             // because the context was checked above.
-            initSdk(AdErrorHelper.getNetworkKey(), context, serviceExtras, new MobrainATInterstitialAdapter$4(this, context));
+            initSdk(AdErrorHelper.getInitManager(), context, serviceExtras, new MobrainATInterstitialAdapter$4(this, context));
         }
         else {
             if (this.mLoadListener != null) {

@@ -53,7 +53,7 @@ public class MobrainATNativeAd extends CustomNativeAd {
          // The shared array has 35 entries, and every read takes its own slice: 0–28 (29 entries)
          // and 29–30 here, then 31, 32, 33 and 34 below. Entry 34 is the last, so any new read
          // needs a longer array.
-         this.mediaViewId = AdErrorHelper.resolveErrorCode(BuilderStringHelper.getKeyFromContext(this.context), KuaishouUtil.readShortRange(getShortData(), 0, 29, 835), MobrainUtils.readShortRange(getShortData(), 29, 2, 2646), KuaishouUtil.wrapContextSource(getContextOf(this)));
+         this.mediaViewId = AdErrorHelper.getIdentifier(BuilderStringHelper.getKeyFromContext(this.context), KuaishouUtil.readShortRange(getShortData(), 0, 29, 835), MobrainUtils.readShortRange(getShortData(), 29, 2, 2646), KuaishouUtil.wrapContextSource(getContextOf(this)));
       } catch (Throwable e) {
          // the default value stays when the lookup fails
       }
@@ -72,17 +72,17 @@ public class MobrainATNativeAd extends CustomNativeAd {
       applyStarRating(this, DecoderKeySource.getStarRating(CsjUtils.getRatingHolder(getGmNativeAd(this))));
 
       int nativeInteractionType = 0;
-      // Material types 4, 3 and 2 map to 1, 3 and 2. Anything else stays 0. The three checks test
+      // Interaction types 4, 3 and 2 map to 1, 3 and 2. Anything else stays 0. The three checks test
       // distinct values, so at most one assignment wins.
-      if(GdtListHelper.getMaterialType(getGmNativeAd(this)) == 4) {
+      if(GdtListHelper.interactionTypeOf(getGmNativeAd(this)) == 4) {
          nativeInteractionType = 1;
       }
 
-      if(GdtListHelper.getMaterialType(getGmNativeAd(this)) == 3) {
+      if(GdtListHelper.interactionTypeOf(getGmNativeAd(this)) == 3) {
          nativeInteractionType = 3;
       }
 
-      if(GdtListHelper.getMaterialType(getGmNativeAd(this)) == 2) {
+      if(GdtListHelper.interactionTypeOf(getGmNativeAd(this)) == 2) {
          nativeInteractionType = 2;
       }
 
@@ -127,15 +127,15 @@ public class MobrainATNativeAd extends CustomNativeAd {
       applyStarRating(this, DecoderKeySource.getStarRating(CsjUtils.getRatingHolder(getGmNativeAd(this))));
 
       int nativeInteractionType = 0;
-      if(GdtListHelper.getMaterialType(getGmNativeAd(this)) == 4) {
+      if(GdtListHelper.interactionTypeOf(getGmNativeAd(this)) == 4) {
          nativeInteractionType = 1;
       }
 
-      if(GdtListHelper.getMaterialType(getGmNativeAd(this)) == 3) {
+      if(GdtListHelper.interactionTypeOf(getGmNativeAd(this)) == 3) {
          nativeInteractionType = 3;
       }
 
-      if(GdtListHelper.getMaterialType(getGmNativeAd(this)) == 2) {
+      if(GdtListHelper.interactionTypeOf(getGmNativeAd(this)) == 2) {
          nativeInteractionType = 2;
       }
 

@@ -39,7 +39,7 @@ final class SplashLoadCallback implements GMSplashAdLoadCallback {
     }
 
     /**
-     * Returns the adapter's load listener only when DecoderKeySource.key() is positive, and null
+     * Returns the adapter's load listener only when DecoderKeySource.errorCode() is positive, and null
      * otherwise. The loop is a fixed state walk: 0x650 ^ 0x661 = 0x31 tests the key. If the test
      * passes, 0x6ad ^ 0x661 = 0xcc fetches the listener. If it fails, the state becomes 0x68e, and
      * 0x68e ^ 0x661 = 0xef returns null. Cases 0xe and default are never reached.
@@ -144,7 +144,7 @@ final class SplashLoadCallback implements GMSplashAdLoadCallback {
     }
 
     /**
-     * Same lookup as getFailedListener, gated on DecoderKeySource.key() > 0. Apart from the gate,
+     * Same lookup as getFailedListener, gated on DecoderKeySource.errorCode() > 0. Apart from the gate,
      * it returns the same MobrainATSplashAdapter.getLoadListener result as every other listener
      * getter.
      */

@@ -41,7 +41,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         String placementKey = ArrayHelper.decodeSlice(encodedTable(), 0, 7, 2066);
         String string;
         if (BuilderStringHelper.get(map, placementKey) != null) {
-            string = AdxBannerLoader.decodeString(BuilderStringHelper.get(map, placementKey));
+            string = AdxBannerLoader.stringOf(BuilderStringHelper.get(map, placementKey));
         } else {
             string = DecoderKeySource.defaultName();
         }
@@ -141,7 +141,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         String placementKey = KuaishouUtil.decodeSlice(encodedTable(), 20, 7, 3058);
         String string;
         if (BuilderStringHelper.get(map, placementKey) != null) {
-            string = AdxBannerLoader.decodeString(BuilderStringHelper.get(map, placementKey));
+            string = AdxBannerLoader.stringOf(BuilderStringHelper.get(map, placementKey));
         } else {
             string = DecoderKeySource.defaultName();
         }
@@ -154,13 +154,13 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         // A missing map2 or a failed parse leaves that dimension at -1.
         if (map2 != null) {
             try {
-                width = ArrayHelper.parseOrDefault(AdxBannerLoader.decodeString(BuilderStringHelper.get(map2,
+                width = ArrayHelper.parseOrDefault(AdxBannerLoader.stringOf(BuilderStringHelper.get(map2,
                         AdErrorHelper.decodeSlice(encodedTable(), 40, 9, 2251))));
             } catch (Throwable e) {
                 width = -1;
             }
             try {
-                height = ArrayHelper.parseOrDefault(AdxBannerLoader.decodeString(BuilderStringHelper.get(map2,
+                height = ArrayHelper.parseOrDefault(AdxBannerLoader.stringOf(BuilderStringHelper.get(map2,
                         AdxBannerLoader.decodeSlice(encodedTable(), 49, 10, 1581))));
             } catch (Throwable e) {
                 // height keeps its default

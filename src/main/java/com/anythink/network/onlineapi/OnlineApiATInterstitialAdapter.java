@@ -26,7 +26,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     /** The placement in the server extras, read under the key that OnlineApiATAdapter reads. */
     static String placementOf(Map<String, Object> serverExtra) {
         Object value = BuilderStringHelper.get(serverExtra, KuaishouUtil.decodeSlice(OnlineApiATAdapter.encodedTable(), 20, 7, 3058));
-        return value != null ? AdxBannerLoader.decodeString(value) : DecoderKeySource.defaultName();
+        return value != null ? AdxBannerLoader.stringOf(value) : DecoderKeySource.defaultName();
     }
 
     @Override

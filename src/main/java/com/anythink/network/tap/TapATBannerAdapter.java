@@ -69,7 +69,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
     @Override
     public void loadCustomNetworkAd(final Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         // The same key is used as the error code for every failure from this method.
-        final String unitId = DecoderKeySource.key();
+        final String unitId = DecoderKeySource.errorCode();
 
         // The TapTap SDK is only asked for a banner with an Activity context. Any other context
         // fails at once with the first 36 decoded characters.
@@ -282,7 +282,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
         public final void onFail(String oaid) {
             /*初始化SDK失败，通知加载失败*/
             TapATBannerAdapter adapter = adapterOf(this);
-            String unitId = DecoderKeySource.key();
+            String unitId = DecoderKeySource.errorCode();
             notifyLoadFail(adapter, unitId, oaid);
         }
 

@@ -91,7 +91,7 @@ final class TapATBannerAdapterLoadListener implements TapAdNative.BannerAdListen
             return;
         }
         // A success callback with a null banner is treated as a load failure.
-        notifyLoadFail(adapterOf(this), DecoderKeySource.key(), BuilderStringHelper.decodeRange(encodedChars(), 0, 41, 1618));
+        notifyLoadFail(adapterOf(this), DecoderKeySource.errorCode(), BuilderStringHelper.decodeRange(encodedChars(), 0, 41, 1618));
     }
 
     public static TapATBannerAdapter adapterOf(Object loadListener) {

@@ -296,7 +296,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
       final CustomAdapterDownloadListener target = (CustomAdapterDownloadListener) getEventInterfaceCsj(getAd(this));
       final String title = getTitle(getAd(this));
       // Progress is reported against a fixed total of 100, so a start is reported as 0 of 100.
-      notifyDownloadStart(target, 100L, 0L, DecoderKeySource.getKey(), title);
+      notifyDownloadStart(target, 100L, 0L, DecoderKeySource.errorCode(), title);
     }
   }
 
@@ -311,7 +311,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
       final String title = getTitle(getAd(this));
       // The failure reports the ad's current total size as progress out of 100. For example, a
       // total size of 40 is sent as current 40 and total 100.
-      notifyDownloadFail(target, 100L, totalSize, DecoderKeySource.getKey(), title);
+      notifyDownloadFail(target, 100L, totalSize, DecoderKeySource.errorCode(), title);
     }
   }
 
@@ -330,7 +330,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
       final CustomAdapterDownloadListener target = (CustomAdapterDownloadListener) getEventInterfaceAdx(getAd(this));
       final String title = getTitle(getAd(this));
       // A finish carries only the total, 100, and no current value.
-      notifyDownloadFinish(target, 100L, DecoderKeySource.getKey(), title);
+      notifyDownloadFinish(target, 100L, DecoderKeySource.errorCode(), title);
     }
   }
 
@@ -348,7 +348,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
       final String title = getTitle(getAd(this));
       // The key is passed in the package-name position and the title in the app-name position,
       // which is the reverse of the other notify helpers.
-      notifyInstalled(target, DecoderKeySource.getKey(), title);
+      notifyInstalled(target, DecoderKeySource.errorCode(), title);
     }
   }
 
@@ -369,7 +369,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
       final String title = getTitle(getAd(this));
       // The total is fixed at 100, and the current value is the ad's total size read after the
       // progress value was stored.
-      notifyDownloadUpdate(target, 100L, totalSize, DecoderKeySource.getKey(), title);
+      notifyDownloadUpdate(target, 100L, totalSize, DecoderKeySource.errorCode(), title);
     }
   }
 }

@@ -128,7 +128,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
                 case 239:
                     // The range 0 to 52 spans the whole scrambledCodes array, which holds 52
                     // entries.
-                    callNotifyLoadFail(adapterOf(this), DecoderKeySource.getKey(), BuilderStringHelper.buildString(scrambledCodesOf(), 0, 52, 1424));
+                    callNotifyLoadFail(adapterOf(this), DecoderKeySource.errorCode(), BuilderStringHelper.buildString(scrambledCodesOf(), 0, 52, 1424));
                     return;
             }
         }

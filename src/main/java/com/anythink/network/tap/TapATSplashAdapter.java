@@ -163,7 +163,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
         CustomSplashEventListener listener = getImpressionListener(this);
         if (listener != null) {
             CustomSplashEventListener showFailListener = getImpressionListener(this);
-            String errorCode = DecoderKeySource.getKey();
+            String errorCode = DecoderKeySource.errorCode();
             notifyShowFailListener(showFailListener, buildError(errorCode, errorCode, msg));
             // A show failure is always followed by a dismiss, so the caller sees the splash end
             // either way.
@@ -359,7 +359,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
 
     @Override
     public void loadCustomNetworkAd(final Context context, final Map<String, Object> serviceExtras, final Map<String, Object> localExtras) {
-        String errorCode = DecoderKeySource.getKey();
+        String errorCode = DecoderKeySource.errorCode();
         // A load needs an Activity. Any other context fails at once, before the SDK is touched.
         if (!(context instanceof Activity)) {
             notifyLoadFail(this, errorCode, AdErrorMessageHelper.decodeChars(getEncodedChars(), 11, 38, 534));
@@ -387,7 +387,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
 
                 @Override
                 public final void onFail(String message) {
-                    String error = DecoderKeySource.getKey();
+                    String error = DecoderKeySource.errorCode();
                     // The SDK's own failure message is passed on unchanged.
                     notifyLoadFail(TapATSplashAdapter.this, error, message);
                 }

@@ -38,15 +38,15 @@ final class DrawFeedListener implements TTAdNative.DrawFeedAdListener {
 
     @Override
     public final void onDrawFeedAdLoad(List<TTDrawFeedAd> ads) {
-        Iterator iterator = AdxBannerLoader.arrays(ads);
+        Iterator iterator = AdxBannerLoader.iterator(ads);
         List<CustomNativeAd> customNativeAds = new ArrayList<CustomNativeAd>();
         while (true) {
-            if (!AdxArrayHelper.logical(iterator)) {
+            if (!AdxArrayHelper.hasNext(iterator)) {
                 break;
             }
             // Each element is cast to TTFeedAd, so an element of any other type throws
             // ClassCastException. Every wrapper gets the same flag, bitmap and index.
-            TTATNativeAd ttatNativeAd = new TTATNativeAd(getContext(getOuter(this)), getPlacementId(getAdapter(getOuter(this))), (TTFeedAd) DecoderKeySource.encoder(iterator), getFlag(this), getBitmap(this), getIndex(this));
+            TTATNativeAd ttatNativeAd = new TTATNativeAd(getContext(getOuter(this)), getPlacementId(getAdapter(getOuter(this))), (TTFeedAd) DecoderKeySource.next(iterator), getFlag(this), getBitmap(this), getIndex(this));
             AdErrorHelper.add(customNativeAds, ttatNativeAd);
         }
 

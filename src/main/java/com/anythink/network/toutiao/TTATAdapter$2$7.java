@@ -64,7 +64,7 @@ final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener
         } else
         {
             // A null or empty result is reported as a load failure rather than as an empty bid.
-            invokeNotifyATLoadFail(getAdapter(getOwner(TTATAdapter$2$7.this)), DecoderKeySource.getDefaultMessage(), MapHelper.getString(getEncodedValues(), 0, 17, 439));
+            invokeNotifyATLoadFail(getAdapter(getOwner(TTATAdapter$2$7.this)), DecoderKeySource.errorCode(), MapHelper.getString(getEncodedValues(), 0, 17, 439));
         }
     }
 

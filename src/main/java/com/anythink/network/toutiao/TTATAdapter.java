@@ -59,7 +59,7 @@ public class TTATAdapter extends CustomNativeAdapter {
 
     @Override
     public String getNetworkName() {
-        return AdErrorMessageHelper.getNetworkName(CsjUtils.getAdapterClassName());
+        return AdErrorMessageHelper.getNetworkName(CsjUtils.getInitManager());
     }
 
     @Override
@@ -69,7 +69,7 @@ public class TTATAdapter extends CustomNativeAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return GdtListHelper.getSdkVersion(CsjUtils.getAdapterClassName());
+        return GdtListHelper.getSdkVersion(CsjUtils.getInitManager());
     }
 
     @Override
@@ -80,7 +80,7 @@ public class TTATAdapter extends CustomNativeAdapter {
             notifyLoadFail(this, DecoderKeySource.getDefaultValue(), ArrayHelper.decodeString(getEncodedValues(), 87, 27, 1212));
             return;
         }
-        initSdk(CsjUtils.getAdapterClassName(), context, serverInfo, new TTATAdapter$1(this, context, serverInfo, localInfo));
+        initSdk(CsjUtils.getInitManager(), context, serverInfo, new TTATAdapter$1(this, context, serverInfo, localInfo));
     }
 
     @Override
@@ -110,17 +110,17 @@ public class TTATAdapter extends CustomNativeAdapter {
             // Otherwise they keep earlier or default values.
             String sessionIdKey = AdxConfigHelper.decodeString(getEncodedValues(), 72, 8, 2693);
             if (DecoderKeySource.hasKey(serverExtras, sessionIdKey))
-                sessionId = AdxBannerLoader.decodeString(serverExtras.get(sessionIdKey));
+                sessionId = AdxBannerLoader.stringOf(serverExtras.get(sessionIdKey));
             // A missing or non-numeric price is ignored, and price keeps its previous value (0 on
             // a fresh adapter).
             try {
                 if (DecoderKeySource.hasKey(serverExtras, priceKey))
-                    price = ArrayHelper.parseInt(AdxBannerLoader.decodeString(serverExtras.get(priceKey)));
+                    price = ArrayHelper.parseInt(AdxBannerLoader.stringOf(serverExtras.get(priceKey)));
             } catch (Exception ignored) {
             }
             String extraKey = CsjUtils.decodeString(getEncodedValues(), 80, 7, 2923);
             if (DecoderKeySource.hasKey(serverExtras, extraKey))
-                extraData = AdxBannerLoader.decodeString(serverExtras.get(extraKey));
+                extraData = AdxBannerLoader.stringOf(serverExtras.get(extraKey));
             return true;
         }
         return false;
@@ -193,7 +193,7 @@ public class TTATAdapter extends CustomNativeAdapter {
             //如果是Bidding请求
             if(isBiddingRequested(this)) {
                 if (getBiddingListener(this) != null) {
-                    startBidding(CsjUtils.getAdapterClassName(), extraMap, nativeAds[0], (TTClientBidding) AdxArrayHelper.getItem(list, 0), getBiddingListener(this));
+                    startBidding(CsjUtils.getInitManager(), extraMap, nativeAds[0], (TTClientBidding) AdxArrayHelper.getItem(list, 0), getBiddingListener(this));
                     mBiddingListener = null;
                 }
             } else {
@@ -261,7 +261,7 @@ public class TTATAdapter extends CustomNativeAdapter {
             }
             if (isBiddingRequested(adapter)) {
                 if (getBiddingListener(adapter) != null) {
-                    startBidding(CsjUtils.getAdapterClassName(), extraMap, nativeAds[0], (TTClientBidding) AdxArrayHelper.getItem(list, 0), getBiddingListener(adapter));
+                    startBidding(CsjUtils.getInitManager(), extraMap, nativeAds[0], (TTClientBidding) AdxArrayHelper.getItem(list, 0), getBiddingListener(adapter));
                     adapter.mBiddingListener = null;
                 }
             } else {

@@ -250,7 +250,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
                                 // An empty list reports a failure code taken from
                                 // DecoderKeySource. The message is decoded from all 24 entries of
                                 // encodedData with key 2133.
-                                notifyLoadFail(getAdapter(this), DecoderKeySource.getKey(), AdErrorHelper.decode(getEncodedData(), 0, 24, 2133));
+                                notifyLoadFail(getAdapter(this), DecoderKeySource.errorCode(), AdErrorHelper.decode(getEncodedData(), 0, 24, 2133));
                                 return;
                             case 500: {
                                 // Only element 0 is kept, and any further ads in the list are
@@ -291,7 +291,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
                     }
                 }
                 case 239:
-                    notifyLoadFail(getAdapter(this), DecoderKeySource.getKey(), AdErrorHelper.decode(getEncodedData(), 0, 24, 2133));
+                    notifyLoadFail(getAdapter(this), DecoderKeySource.errorCode(), AdErrorHelper.decode(getEncodedData(), 0, 24, 2133));
                     return;
             }
         }

@@ -40,7 +40,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
         } catch (Throwable e) {
             TTATBannerAdapter adapter = this.getAdapter(this);
             String errorMessage = DecoderKeySource.getErrorMessage(e);
-            notifyFail(adapter, DecoderKeySource.getKey(), errorMessage);
+            notifyFail(adapter, DecoderKeySource.errorCode(), errorMessage);
         }
     }
 
@@ -121,7 +121,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
                     // This case is the loop's only exit.
                     return;
                 default:
-                    errorCode = DecoderKeySource.getKey();
+                    errorCode = DecoderKeySource.errorCode();
                     state = "\u06E0\u06E5\u06E6";
                     continue;
             }

@@ -47,7 +47,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
         this.context = context;
         placementId = TTATInitManager.getStringFromMap(serverExtra, AdErrorMessageHelper.decodeString(TTATRequestInfo.getEncodedShorts(), 6, 7, 1223));
         if (placementId.isEmpty()) {
-            notifyATLoadFail(DecoderKeySource.getKey(), "toutiao banner: slot id is empty");
+            notifyATLoadFail(DecoderKeySource.errorCode(), "toutiao banner: slot id is empty");
             return;
         }
         TTATInitManager.getInstance().initSDK(context, serverExtra, new TTATBannerAdapter$5(this, context, serverExtra, localExtra));

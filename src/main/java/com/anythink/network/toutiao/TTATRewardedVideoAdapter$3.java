@@ -46,8 +46,8 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
       int height = CsjUtils.parseAction(GdtListHelper.decodeKey(BuilderStringHelper.buildKey(getContext(this))));
 
       try {
-         String sizeValue = AdxArrayHelper.decodeValue(BuilderStringHelper.mapGet(getServerExtras(this), GdtListHelper.decodeRange(getEncodedShorts(), 0, 21, 2161)));
-         if(!GdtListHelper.isValid(sizeValue)) {
+         String sizeValue = AdxArrayHelper.stringOf(BuilderStringHelper.mapGet(getServerExtras(this), GdtListHelper.decodeRange(getEncodedShorts(), 0, 21, 2161)));
+         if(!GdtListHelper.isEmpty(sizeValue)) {
             if(AdErrorHelper.matchesKey(BuilderStringHelper.decodeName(getEncodedShorts(), 21, 1, 1742), sizeValue)) {
                AdxConfigHelper.setBuilderSlot(builder, toPx(getContext(this), width), toPx(getContext(this), height));
             }
@@ -66,7 +66,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
          }
 
          try {
-            int option = ArrayHelper.toInt(AdxArrayHelper.decodeValue(BuilderStringHelper.mapGet(getLocalExtras(this), AdErrorMessageHelper.decodeFragment(getEncodedShorts(), 45, 14, 737))));
+            int option = ArrayHelper.toInt(AdxArrayHelper.stringOf(BuilderStringHelper.mapGet(getLocalExtras(this), AdErrorMessageHelper.decodeFragment(getEncodedShorts(), 45, 14, 737))));
             if(option == 1) {
                UtilityFlags.setSlotOption(builder, 1);
             } else if(option == 2) {
@@ -77,11 +77,11 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
          }
       }
 
-      if(!GdtListHelper.isValid(getAdSlotType(getAdapter(this)))) {
+      if(!GdtListHelper.isEmpty(getAdSlotType(getAdapter(this)))) {
          UtilityFlags.setMediaExtraFlag(builder, getMediaExtra(getAdapter(this)));
       }
 
-      if(!GdtListHelper.isValid(getSlotName(getAdapter(this)))) {
+      if(!GdtListHelper.isEmpty(getSlotName(getAdapter(this)))) {
          String userData = getUserData(getAdapter(this));
          String marker = AdxConfigHelper.decodeString(getEncodedShorts(), 59, 22, 3160);
          if(GdtUtil.equalsStrings(userData, marker)) {

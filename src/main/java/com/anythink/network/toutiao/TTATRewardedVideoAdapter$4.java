@@ -659,7 +659,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
         if (localCustomRewardedVideoEventListener != null) {
             // The message is slice 43..71 of encodedShorts, length 29. Slice 0..42 is used
             // in onRewardArrived, and together the two cover all 72 entries.
-            notifyAgainPlayFailed(getPlayFailedListener(getAdapter(this)), DecoderKeySource.getErrorMessage(), KuaishouUtil.decodeShortString(getEncodedShorts(), 43, 29, 2941));
+            notifyAgainPlayFailed(getPlayFailedListener(getAdapter(this)), DecoderKeySource.errorCode(), KuaishouUtil.decodeShortString(getEncodedShorts(), 43, 29, 2941));
         }
     }
 
