@@ -176,7 +176,7 @@ public final class CsjUtils {
     }
 
     /** The local-extras key of the splash orientation. */
-    public static String getPriorityKey() {
+    public static String getOrientationKey() {
         return "orientation";
     }
 

@@ -157,11 +157,7 @@ public final class ArrayHelper {
         return 1;
     }
 
-    public static int getInitState(TapATInitManager initManager, Map<String, Object> serverExtra) {
-        return initManager.getSpaceId(serverExtra);
-    }
-
-    public static int resolveCount(TapATInitManager initManager, Map<String, Object> serverExtra) {
+    public static int spaceIdOf(TapATInitManager initManager, Map<String, Object> serverExtra) {
         return initManager.getSpaceId(serverExtra);
     }
 

@@ -42,7 +42,7 @@ public class TapATAdapter extends CustomNativeAdapter {
 
         // A resolved value of 0 means no usable placement, and the load stops before the SDK is
         // initialised.
-        placementId = ArrayHelper.resolveCount(initManager, serverExtras);
+        placementId = ArrayHelper.spaceIdOf(initManager, serverExtras);
 
         if (placementId == 0) {
             // The failure message is the decoded text followed by the placement id, which is

@@ -55,7 +55,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
      * Nonzero means serverExtra resolved to a usable value. Later it is passed to getAdRequest and
      * getNetworkPlacementId.
      */
-    private int loadState;
+    private int spaceId;
     /**
      * Read back when the banner loads, to choose the bidding path in handleAdLoadedCallback.
      */
@@ -63,32 +63,32 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
 
     public TapATBannerAdapter() {
         initManager = AdxArrayHelper.newInitManager();
-        loadState = 0;
+        spaceId = 0;
     }
 
     @Override
     public void loadCustomNetworkAd(final Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         // The same key is used as the error code for every failure from this method.
-        final String unitId = DecoderKeySource.errorCode();
+        final String errorCode = DecoderKeySource.errorCode();
 
         // The TapTap SDK is only asked for a banner with an Activity context. Any other context
         // fails at once with the first 36 decoded characters.
         if (!(context instanceof Activity)) {
-            notifyLoadFail(this, unitId, ArrayHelper.decodeChars(encodedChars(), 0, 36, 1077));
+            notifyLoadFail(this, errorCode, ArrayHelper.decodeChars(encodedChars(), 0, 36, 1077));
             return;
         }
 
-        loadState = ArrayHelper.resolveCount(initManagerOf(this), serverExtra);
-        if (loadState != 0) {
+        spaceId = ArrayHelper.spaceIdOf(initManagerOf(this), serverExtra);
+        if (spaceId != 0) {
             // localExtra, not serverExtra, travels with the callback. It becomes the map for the
             // ad request once init succeeds.
             initSdk(initManagerOf(this), context, serverExtra, new InitCallback(this, context, localExtra));
         } else {
-            // This branch only runs when loadState is 0, and loadStateOf returns loadState or 0.
+            // This branch only runs when spaceId is 0, and spaceIdOf returns spaceId or 0.
             // The appended number is therefore always 0.
             StringBuilder builder = new StringBuilder(ArrayHelper.decodeChars(encodedChars(), 36, 32, 2309));
-            GdtUtil.appendInt(builder, loadStateOf(this));
-            notifyLoadFail(this, unitId, BuilderStringHelper.toText(builder));
+            GdtUtil.appendInt(builder, spaceIdOf(this));
+            notifyLoadFail(this, errorCode, BuilderStringHelper.toText(builder));
         }
     }
 
@@ -98,7 +98,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
     private void requestBannerAd(Context context, Map<String, Object> map) {
         TapAdNative adNativeLoader = createAdNative(tapAdManager(), context);
         adNative = adNativeLoader;
-        loadBannerAd(adNativeLoader, buildAdRequest(initManagerOf(this), loadStateOf(this), map), new TapATBannerAdapterLoadListener(this));
+        loadBannerAd(adNativeLoader, buildAdRequest(initManagerOf(this), spaceIdOf(this), map), new TapATBannerAdapterLoadListener(this));
     }
 
     @Override
@@ -126,7 +126,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public String getNetworkPlacementId() {
-        return AdErrorMessageHelper.describeCode(loadStateOf(this));
+        return AdErrorMessageHelper.describeCode(spaceIdOf(this));
     }
 
     @Override
@@ -177,8 +177,8 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
      * Returns 0 unless CsjUtils.probe() is exactly 0. Callers cannot tell that case apart from an
      * unresolved state.
      */
-    public static int loadStateOf(Object object) {
-        return CsjUtils.probe() == 0 ? ((TapATBannerAdapter) object).loadState : 0;
+    public static int spaceIdOf(Object object) {
+        return CsjUtils.probe() == 0 ? ((TapATBannerAdapter) object).spaceId : 0;
     }
 
     public static TapATInitManager initManagerOf(Object object) {
@@ -279,11 +279,11 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
          * The init error string is passed through unchanged as the failure message.
          */
         @Override
-        public final void onFail(String oaid) {
+        public final void onFail(String errorMsg) {
             /*初始化SDK失败，通知加载失败*/
             TapATBannerAdapter adapter = adapterOf(this);
-            String unitId = DecoderKeySource.errorCode();
-            notifyLoadFail(adapter, unitId, oaid);
+            String errorCode = DecoderKeySource.errorCode();
+            notifyLoadFail(adapter, errorCode, errorMsg);
         }
 
         static final class LoadRunnable implements Runnable {

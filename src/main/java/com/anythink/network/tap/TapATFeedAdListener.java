@@ -67,8 +67,8 @@ final class TapATFeedAdListener implements TapAdNative.FeedAdListener {
         } else {
             // A bidding request reports only the first ad through the init manager.
             TapFeedAd ad = ads.get(0);
-            // The bid is always reported as successful. The first ad's media extra info goes with
-            // it. Any further ads in the list are not wrapped.
+            // The first ad's media extra info decides the bid's result. Any further ads in the list
+            // are not wrapped.
             handleAdLoaded(getInitManager(getAdapter(this)), true, getMediaExtraInfo(ad), getBiddingListener(getAdapter(this)),
                     loadListenerFor(getAdapter(this)), new BaseAd[]{
                             new TapATNativeAd(getContext(this), ad, getAdNative(getAdapter(this)))

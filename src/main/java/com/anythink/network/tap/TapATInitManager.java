@@ -351,26 +351,26 @@ public class TapATInitManager extends ATInitMediation {
             if (baseAds != null && baseAds.length > 0) {
                 baseAd = baseAds[0];
             }
-            int cpm = getIntFromMapOrDefault(serviceExtras, GdtListHelper.decodeString(getEncodedChars(), 486, 8, 763), -1);
-            int showId = getIntFromMapOrDefault(serviceExtras, MapHelper.decodeString(getEncodedChars(), 494, 9, 2717), 0);
+            int status = getIntFromMapOrDefault(serviceExtras, GdtListHelper.decodeString(getEncodedChars(), 486, 8, 763), -1);
+            int price = getIntFromMapOrDefault(serviceExtras, MapHelper.decodeString(getEncodedChars(), 494, 9, 2717), 0);
 
-            if (cpm == 0) {
+            if (status == 0) {
                 if (atBiddingListener != null) {
                     StringBuilder builder = new StringBuilder();
                     AdxBannerLoader.appendToBuilder(builder, DecoderKeySource.getLogPrefix());
                     // The bid price is the second key's value, widened to double and tagged in RMB
                     // cents, so a stored 250 bids 250 cents; a missing key bids 0. Only the
                     // success path passes the first ad along, and failures pass null.
-                    notifyBiddingResult(atBiddingListener, successResult(showId, BuilderStringHelper.buildString(builder), null, defaultCurrency()), baseAd);
+                    notifyBiddingResult(atBiddingListener, successResult(price, BuilderStringHelper.buildString(builder), null, defaultCurrency()), baseAd);
                 }
             } else {
                 if (atBiddingListener != null) {
-                    if (cpm == 1) {
+                    if (status == 1) {
                         ATBiddingResult biddingResult = failResult(MapHelper.decodeString(getEncodedChars(), 503, 12, 985));
                         notifyBiddingResult(atBiddingListener, biddingResult, null);
                     } else {
-                        String status = AdErrorMessageHelper.intToString(cpm);
-                        notifyBiddingResult(atBiddingListener, failResult(KuaishouUtil.concat(GdtListHelper.decodeString(getEncodedChars(), 515, 25, 679), status)), null);
+                        String statusText = AdErrorMessageHelper.intToString(status);
+                        notifyBiddingResult(atBiddingListener, failResult(KuaishouUtil.concat(GdtListHelper.decodeString(getEncodedChars(), 515, 25, 679), statusText)), null);
                     }
                 }
             }

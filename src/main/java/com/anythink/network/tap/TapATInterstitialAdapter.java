@@ -37,11 +37,11 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
     private final TapATInitManager initManager = AdxConfigHelper.getTapInitManager();
     private boolean biddingStarted = false;
     TapInterstitialAd interstitialAd;
-    private int loadCount = 0;
-    private TapAdNative nativeAd;
+    private int spaceId = 0;
+    private TapAdNative adNative;
 
-    public static TapAdNative getNativeAd(Object instance) {
-        return ((TapATInterstitialAdapter) instance).nativeAd;
+    public static TapAdNative getAdNative(Object instance) {
+        return ((TapATInterstitialAdapter) instance).adNative;
     }
 
     public static void destroyInterstitial(Object arg1) {
@@ -59,7 +59,7 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public String getNetworkPlacementId() {
-        return AdErrorMessageHelper.codeToString(getLoadCount(this));
+        return AdErrorMessageHelper.codeToString(getSpaceId(this));
     }
 
     @Override
@@ -83,15 +83,15 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
             notifyATLoadFail(this, errorCode, DecoderKeySource.decode(getStringCodes(), 0, 44, 2330));
             return;
         }
-        // loadCount holds the int that getPlacementId returns. Zero means no usable value and
+        // spaceId holds the int that getPlacementId returns. Zero means no usable value and
         // fails the load. The same int is reported by getNetworkPlacementId and passed to
         // buildRequest.
-        loadCount = TapCallUtils.getPlacementId(getInitManager(this), map);
-        if (loadCount == 0) {
+        spaceId = TapCallUtils.getPlacementId(getInitManager(this), map);
+        if (spaceId == 0) {
             // The failure message is a decoded prefix followed by the value just read, which is
             // always 0 on this branch.
             StringBuilder stringBuilder = new StringBuilder(AdxArrayHelper.decode(getStringCodes(), 44, 48, 1789));
-            GdtUtil.append(stringBuilder, getLoadCount(this));
+            GdtUtil.append(stringBuilder, getSpaceId(this));
             notifyATLoadFail(this, errorCode, TapCallHelper.builderToString(stringBuilder));
         } else {
             initSdkHelper(getInitManager(this), context, map, new MediationInitCallback() {
@@ -127,9 +127,9 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
         }
 
         //毁掉原生资源
-        if (getNativeAd(this) != null) {
-            destroyAdNative(getNativeAd(this));
-            nativeAd = null;
+        if (getAdNative(this) != null) {
+            destroyAdNative(getAdNative(this));
+            adNative = null;
         }
     }
 
@@ -177,9 +177,9 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
         TapAdNative nAd = createAdNative(getAdManager(), context);
         // The native handle is kept before loading so destory can dispose it even if the load
         // never calls back.
-        nativeAd = nAd;
+        adNative = nAd;
 
-        AdRequest adRequest = buildRequest(getInitManager(this), getLoadCount(this), map);
+        AdRequest adRequest = buildRequest(getInitManager(this), getSpaceId(this), map);
 
         loadInterstitialAd(nAd, adRequest, new TapATInterstitialAdapterLoadListener(this));
     }
@@ -210,8 +210,8 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
         return ((TapATInterstitialAdapter) arg0).mLoadListener;
     }
 
-    public static int getLoadCount(Object arg0) {
-        return ((TapATInterstitialAdapter) arg0).loadCount;
+    public static int getSpaceId(Object arg0) {
+        return ((TapATInterstitialAdapter) arg0).spaceId;
     }
 
     public static void destroyAdNative(Object arg1) {

@@ -18,9 +18,9 @@ import com.anythink.network.mobrain.MobrainUtils;
 import com.tapsdk.tapad.TapAppDownloadListener;
 
 /**
- * Relays Tap download callbacks to the owning native ad: it records a status code in adType,
- * rebuilds and pushes the view, then forwards the event when the ad's event interface is a
- * CustomAdapterDownloadListener.
+ * Relays Tap download callbacks to the owning native ad: it records a status code in
+ * downloadStatus, sets the call-to-action text from it, then forwards the event when the ad's event
+ * interface is a CustomAdapterDownloadListener.
  */
 final class TapATNativeAd$2 implements TapAppDownloadListener {
   /**
@@ -60,20 +60,20 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
     return null;
   }
 
-  public static int getTotalSize(final Object target) {
+  public static int getDownloadProgress(final Object target) {
     if (TapAdHelper.getFlag() >= 0) {
-      return TapATNativeAd.getLayoutModeOf(target);
+      return TapATNativeAd.getDownloadProgressOf(target);
     }
     return 0;
   }
 
   /**
    * The field is written only when the AdxConfigHelper flag is negative, and the assigned value is
-   * returned. Otherwise adType is left unchanged and 0 is returned.
+   * returned. Otherwise downloadStatus is left unchanged and 0 is returned.
    */
-  public static int setAdType(final Object target, final int adType) {
+  public static int setDownloadStatus(final Object target, final int downloadStatus) {
     if (AdxConfigHelper.getFlag() < 0) {
-      return ((TapATNativeAd) target).adType = adType;
+      return ((TapATNativeAd) target).downloadStatus = downloadStatus;
     }
     return 0;
   }
@@ -234,9 +234,9 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
    * Stores the progress argument and returns it when the AdxBannerLoader flag is non-negative.
    * Otherwise the field is left unchanged and 0 is returned.
    */
-  public static int setLayoutMode(final Object target, final int layoutMode) {
+  public static int setDownloadProgress(final Object target, final int downloadProgress) {
     if (AdxBannerLoader.getFlag() >= 0) {
-      return ((TapATNativeAd) target).layoutMode = layoutMode;
+      return ((TapATNativeAd) target).downloadProgress = downloadProgress;
     }
     return 0;
   }
@@ -263,7 +263,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
           state = "\u06e2\u06e4\u06e8";
           continue;
         case 1748800:
-          setAdType(tapATNativeAd, 0);
+          setDownloadStatus(tapATNativeAd, 0);
           state = "\u06e0\u06e6\u06e3";
           continue;
         case 1749734:
@@ -287,8 +287,8 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
   @Override
   public final void onDownloadStart() {
     // Status codes written by these callbacks are: start 1, progress 1, error -1, complete 2,
-    // installed 3. The code is written before buildView and updateView run, so keep that order.
-    setAdType(getAd(this), 1);
+    // installed 3. The code is written before getView and updateView run, so keep that order.
+    setDownloadStatus(getAd(this), 1);
     final TapATNativeAd ad = getAd(this);
     updateView(ad, getView(ad));
     final ATEventInterface eventInterfaceErrorAlt = getEventInterfaceErrorAlt(getAd(this));
@@ -301,23 +301,23 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
   }
 
   public final void onDownloadError() {
-    setAdType(getAd(this), -1);
+    setDownloadStatus(getAd(this), -1);
     final TapATNativeAd ad = getAd(this);
     updateView(ad, getView(ad));
     final ATEventInterface eventInterfaceKeyAlt = getEventInterfaceKeyAlt(getAd(this));
     if (eventInterfaceKeyAlt != null && getEventInterfaceAdxConfig(getAd(this)) instanceof CustomAdapterDownloadListener) {
       final CustomAdapterDownloadListener target = (CustomAdapterDownloadListener) getEventInterfaceMobrain(getAd(this));
-      final long totalSize = getTotalSize(getAd(this));
+      final long progress = getDownloadProgress(getAd(this));
       final String title = getTitle(getAd(this));
       // The failure reports the ad's current total size as progress out of 100. For example, a
       // total size of 40 is sent as current 40 and total 100.
-      notifyDownloadFail(target, 100L, totalSize, DecoderKeySource.errorCode(), title);
+      notifyDownloadFail(target, 100L, progress, DecoderKeySource.errorCode(), title);
     }
   }
 
   @Override
   public final void onDownloadFinished() {
-    setAdType(getAd(this), 2);
+    setDownloadStatus(getAd(this), 2);
     final TapATNativeAd ad = getAd(this);
     updateView(ad, getView(ad));
     final ATEventInterface eventInterfaceMobrainAlt = getEventInterfaceMobrainAlt(getAd(this));
@@ -336,7 +336,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
 
   @Override
   public final void onInstalled() {
-    setAdType(getAd(this), 3);
+    setDownloadStatus(getAd(this), 3);
     final TapATNativeAd ad = getAd(this);
     updateView(ad, getView(ad));
     final ATEventInterface eventInterfaceGdt = getEventInterfaceGdt(getAd(this));
@@ -346,30 +346,30 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
     if (getEventInterfaceKey(getAd(this)) instanceof CustomAdapterDownloadListener) {
       final CustomAdapterDownloadListener target = (CustomAdapterDownloadListener) getEventInterfaceGdtList(getAd(this));
       final String title = getTitle(getAd(this));
-      // The key is passed in the package-name position and the title in the app-name position,
-      // which is the reverse of the other notify helpers.
+      // The key is passed as the file name and the title as the app name, as in the other notify
+      // helpers.
       notifyInstalled(target, DecoderKeySource.errorCode(), title);
     }
   }
 
-  public final void onUpdateDownloadProgress(final int layoutMode) {
-    setAdType(getAd(this), 1);
+  public final void onUpdateDownloadProgress(final int downloadProgress) {
+    setDownloadStatus(getAd(this), 1);
     final TapATNativeAd ad = getAd(this);
     updateView(ad, getView(ad));
     // The new progress value is stored after the view is pushed and before the total size is read.
     // The listener check below does not affect whether it is stored.
-    setLayoutMode(getAd(this), layoutMode);
+    setDownloadProgress(getAd(this), downloadProgress);
     final ATEventInterface eventInterfaceGdtUtil = getEventInterfaceGdtUtil(getAd(this));
     if (eventInterfaceGdtUtil == null) {
       return;
     }
     if (getEventInterfaceDecoder(getAd(this)) instanceof CustomAdapterDownloadListener) {
       final CustomAdapterDownloadListener target = (CustomAdapterDownloadListener) getEventInterfaceError(getAd(this));
-      final long totalSize = getTotalSize(getAd(this));
+      final long progress = getDownloadProgress(getAd(this));
       final String title = getTitle(getAd(this));
       // The total is fixed at 100, and the current value is the ad's total size read after the
       // progress value was stored.
-      notifyDownloadUpdate(target, 100L, totalSize, DecoderKeySource.errorCode(), title);
+      notifyDownloadUpdate(target, 100L, progress, DecoderKeySource.errorCode(), title);
     }
   }
 }

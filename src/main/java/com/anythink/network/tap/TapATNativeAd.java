@@ -38,13 +38,13 @@ import java.util.List;
  */
 public class TapATNativeAd extends CustomNativeAd {
 
-    int adType;
+    int downloadStatus;
     private Context context;
     private View adView;
     private FrameLayout adContainer;
     private TapFeedAd feedAd;
     private TapAdNative nativeAd;
-    int layoutMode;
+    int downloadProgress;
     private View ctaView;
     private static final int DEFAULT_CODE = 100;
 
@@ -67,7 +67,7 @@ public class TapATNativeAd extends CustomNativeAd {
             TapATNativeAd.setTitleOf(this, TapATNativeAd.getTitleOf(TapATNativeAd.getFeedAdOf(this)));
             TapATNativeAd.setDescriptionTextOf(this, TapATNativeAd.getDescriptionOf(TapATNativeAd.getFeedAdOf(this)));
             TapATNativeAd.setStarRatingOf(this, Double.valueOf(TapATNativeAd.getScoreOf(TapATNativeAd.getFeedAdOf(this))));
-            // adType still holds its default 0 at this point, so getSourceName takes its default
+            // downloadStatus still holds its default 0 at this point, so getSourceName takes its default
             // branch here.
             TapATNativeAd.setCallToActionTextOf(this, TapATNativeAd.getSourceNameOf(this));
             int imageMode = TapATNativeAd.getImageModeOf(TapATNativeAd.getFeedAdOf(this));
@@ -95,8 +95,8 @@ public class TapATNativeAd extends CustomNativeAd {
     }
 
     /**
-     * Repeats the constructor's field mapping against the current feedAd. It reads adType when it
-     * is called, so the call-to-action text follows whatever adType holds then. It uses its own
+     * Repeats the constructor's field mapping against the current feedAd. It reads downloadStatus when it
+     * is called, so the call-to-action text follows whatever downloadStatus holds then. It uses its own
      * entries of ENCODED_DATA (indices 2 and 3), not the constructor's (0 and 1).
      */
     private void bindAd() {
@@ -229,12 +229,12 @@ public class TapATNativeAd extends CustomNativeAd {
         return ((ATNativePrepareInfo) prepareInfo).getCtaView();
     }
 
-    public static int getAdTypeOf(Object tapNativeAd) {
-        return ((TapATNativeAd) tapNativeAd).adType;
+    public static int getDownloadStatusOf(Object tapNativeAd) {
+        return ((TapATNativeAd) tapNativeAd).downloadStatus;
     }
 
-    public static int getLayoutModeOf(Object tapNativeAd) {
-        return ((TapATNativeAd) tapNativeAd).layoutMode;
+    public static int getDownloadProgressOf(Object tapNativeAd) {
+        return ((TapATNativeAd) tapNativeAd).downloadProgress;
     }
 
     public static TapAdNative getNativeAdOf(Object tapNativeAd) {
@@ -284,14 +284,14 @@ public class TapATNativeAd extends CustomNativeAd {
     }
 
     /**
-     * Each adType selects its own start and count in ENCODED_DATA. Across this class the pairs
+     * Each downloadStatus selects its own start and count in ENCODED_DATA. Across this class the pairs
      * tile the 19 entries without overlap: indices 0 to 3 each hold one entry, then 4+4, 8+2, 10+2
      * and 12+3. The last pair, 15+4, ends at index 18. Resizing the array means updating every
-     * pair. Any adType not listed falls to the default branch.
+     * pair. Any downloadStatus not listed falls to the default branch.
      */
     private String getSourceName() {
         String sourceName;
-        switch (TapATNativeAd.getAdTypeOf(this)) {
+        switch (TapATNativeAd.getDownloadStatusOf(this)) {
             case -1:
                 sourceName = AdxArrayHelper.decodeString(TapATNativeAd.getEncodedData(), 15, 4, 1851);
                 break;

@@ -35,23 +35,22 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
     }
 
     /**
-     * Reports a load failure. The first argument is the message built from the numeric code and
-     * the second is the SDK's own text.
+     * Reports a load failure with the SDK's numeric error code, as text, and the SDK's own text.
      */
     @Override
-    public final void onError(int i, String s) {
-        String message = null;
+    public final void onError(int code, String msg) {
+        String errorCode = null;
         String tuple = "\u06e6\u06e7\u06e0";
         TapATRewardVideoAdapter adapter = null;
         // Each case sets the next tuple, and the loop exits only from the case that returns. Both
-        // message and adapter start as null, so the notify case uses whatever values have been set
-        // by the time it runs.
+        // errorCode and adapter start as null, so the notify case uses whatever values have been
+        // set by the time it runs.
         while (true) {
             switch (KuaishouUtil.stateOf(tuple)) {
                 case 1746784:
                     return;
                 case 1753449:
-                    callNotifyLoadFail(adapter, message, s);
+                    callNotifyLoadFail(adapter, errorCode, msg);
                     tuple = "\u06df\u06e2\u06e3";
                     break;
                 case 1753663:
@@ -59,8 +58,8 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
                     tuple = "\u06e5\u06e2\u06e6";
                     break;
                 default:
-                    // Maps the numeric SDK error code to a message string.
-                    message = AdErrorMessageHelper.getMessage(i);
+                    // The numeric SDK error code, as text.
+                    errorCode = AdErrorMessageHelper.getMessage(code);
                     tuple = "\u06e6\u06e0\u06e3";
                     break;
             }

@@ -17,14 +17,14 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
     }
 
     // Flattened control flow: yields the adapter when the guard check passes, otherwise null.
-    public static TapATSplashAdapter getAdapter(Object tapATSplashAdapter$3) {
+    public static TapATSplashAdapter getAdapter(Object listener) {
         // This is the same walk as in the load listener: 1616 ^ 1633 = 49. A non-negative guard
         // then goes to 204, which reads the field; otherwise 239 returns null.
         int guard = DecoderKeySource.guardValue();
         int i = 1616;
         while (true) {
             i ^= 1633;
-            TapATSplashAdapter tapATSplashAdapter$32;
+            TapATSplashAdapter adapter;
             switch (i) {
                 case 14:
                     i = 1678;
@@ -33,11 +33,11 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
                     i = guard >= 0 ? 1709 : 1678;
                     continue;
                 case 204:
-                    tapATSplashAdapter$32 = ((TapATSplashAdapter$3) tapATSplashAdapter$3).adapter;
-                    return tapATSplashAdapter$32;
+                    adapter = ((TapATSplashAdapter$3) listener).adapter;
+                    return adapter;
                 case 239:
                     i = 1740;
-                    tapATSplashAdapter$32 = null;
+                    adapter = null;
                     while (true) {
                         i ^= 1757;
                         switch (i) {
@@ -45,7 +45,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
                                 i = 1771;
                                 continue;
                             case 54:
-                                return tapATSplashAdapter$32;
+                                return adapter;
                             default:
                                 continue;
                         }
@@ -56,7 +56,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
         }
     }
 
-    public static void dismissAdapter(Object tapATSplashAdapter$3) {
+    public static void notifyDismiss(Object adapter) {
         // access$5600 runs on the adapter only for a non-negative guard. A negative guard returns
         // without calling it.
         int guard = DecoderKeySource.guardValue();
@@ -71,7 +71,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
                     i = guard >= 0 ? 1709 : 1678;
                     continue;
                 case 204:
-                    TapATSplashAdapter.access$5600((TapATSplashAdapter) tapATSplashAdapter$3);
+                    TapATSplashAdapter.access$5600((TapATSplashAdapter) adapter);
                     return;
                 case 239:
                     i = 1740;
@@ -93,9 +93,9 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
         }
     }
 
-    public static int getAdapterStatus(Object tapATSplashAdapter$3) {
-        // Here the value is read only when the guard is zero or negative. A positive guard returns
-        // 0, which looks the same as a real 0.
+    public static int markTimeOver(Object adapter) {
+        // The time-over is recorded as the dismiss type only when the guard is zero or negative. A
+        // positive guard returns 0.
         int guard = GdtUtil.guardValue();
         int i = 1616;
         while (true) {
@@ -109,7 +109,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
                     i = guard <= 0 ? 1709 : 1678;
                     continue;
                 case 204:
-                    i2 = TapATSplashAdapter.access$5700((TapATSplashAdapter) tapATSplashAdapter$3);
+                    i2 = TapATSplashAdapter.access$5700((TapATSplashAdapter) adapter);
                     return i2;
                 case 239:
                     i = 1740;
@@ -132,8 +132,9 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
         }
     }
 
-    public static int getAdapterValue(Object tapATSplashAdapter$3) {
-        // Only a strictly positive guard reads the value. A zero or negative guard returns 0.
+    public static int markSkipped(Object adapter) {
+        // Only a strictly positive guard records the skip as the dismiss type. A zero or negative
+        // guard returns 0.
         int guard = BuilderStringHelper.guardValue();
         int i = 1616;
         while (true) {
@@ -147,7 +148,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
                     i = guard > 0 ? 1709 : 1678;
                     continue;
                 case 204:
-                    value = TapATSplashAdapter.access$5500((TapATSplashAdapter) tapATSplashAdapter$3);
+                    value = TapATSplashAdapter.access$5500((TapATSplashAdapter) adapter);
                     return value;
                 case 239:
                     i = 1740;
@@ -173,18 +174,18 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
     // Steps are picked by the hash of the current state string.
     @Override // com.tapsdk.tapad.TapSplashAd.AdInteractionListener
     public final void onAdSkip() {
-        // dismissAdapter receives whatever the latest getAdapter call returned. If that call's
+        // notifyDismiss receives whatever the latest getAdapter call returned. If that call's
         // guard failed, the adapter is null and reaches access$5600 as null.
         TapATSplashAdapter adapter = null;
         String str = "\u06e1\u06e4\u06e7";
         while (true) {
             switch (KuaishouUtil.stateHash(str)) {
                 case 56445:
-                    dismissAdapter(adapter);
+                    notifyDismiss(adapter);
                     str = "\u06e6\u06e6";
                     continue;
                 case 1747905:
-                    getAdapterValue(adapter);
+                    markSkipped(adapter);
                     str = "\u06e3\u06e3\u06e2";
                     continue;
                 case 1748772:
@@ -214,11 +215,11 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
                 case 56381:
                     return;
                 case 1751748:
-                    dismissAdapter(adapter);
+                    notifyDismiss(adapter);
                     str = "\u06e2\u06df";
                     continue;
                 case 1754628:
-                    getAdapterStatus(adapter);
+                    markTimeOver(adapter);
                     str = "\u06e8\u06e3\u06e4";
                     continue;
                 case 1755465:

@@ -54,13 +54,13 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
     private boolean bidding;
     private TapAdNative adNative;
     TapSplashAd splashAd;
-    private int priority;
-    private int initState;
+    private int orientation;
+    private int spaceId;
     private final TapATInitManager initManager;
 
     public TapATSplashAdapter() {
         initManager = AdxArrayHelper.getTapInitManager();
-        initState = 0;
+        spaceId = 0;
     }
 
     /**
@@ -126,32 +126,32 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
     }
 
     private void loadAd(Context context, Map<String, Object> map) {
-        String priorityKey = AdErrorHelper.decodeChars(getEncodedChars(), 0, 11, 2637);
-        priority = getIntFromMap(map, priorityKey, 1);
+        String orientationKey = AdErrorHelper.decodeChars(getEncodedChars(), 0, 11, 2637);
+        orientation = getIntFromMap(map, orientationKey, 1);
         TapAdManager tapAdManager = getAdManager();
         TapAdNative tapAdNative = createAdNative(tapAdManager, context);
         adNative = tapAdNative;
         TapATInitManager manager = getInitManager(this);
-        int des = getInitState(this);
-        AdRequest adRequest = getAdRequest(manager, des, map);
+        int spaceId = getSpaceId(this);
+        AdRequest adRequest = getAdRequest(manager, spaceId, map);
         TapATSplashAdapter$2 tap = new TapATSplashAdapter$2(this);
         loadSplashAd(tapAdNative, adRequest, tap);
     }
 
     /**
-     * Runs the load after init succeeds. The request is built from the initState field, so
-     * loadCustomNetworkAd must store it before starting init. priority comes from localExtras and
-     * is 1 when the key is absent.
+     * Runs the load after init succeeds. The request is built from the spaceId field, so
+     * loadCustomNetworkAd must store it before starting init. orientation comes from localExtras
+     * and is 1 when the key is absent.
      */
     static void startLoad(TapATSplashAdapter adapter, Context context, Map map) {
-        String priorityKey = CsjUtils.getPriorityKey();
-        adapter.priority = getIntFromMap(map, priorityKey, 1);
+        String orientationKey = CsjUtils.getOrientationKey();
+        adapter.orientation = getIntFromMap(map, orientationKey, 1);
         TapAdManager tapAdManager = getAdManager();
         TapAdNative tapAdNative = createAdNative(tapAdManager, context);
         adapter.adNative = tapAdNative;
         TapATInitManager manager = getInitManager(adapter);
-        int des = getInitState(adapter);
-        AdRequest adRequest = getAdRequest(manager, des, map);
+        int spaceId = getSpaceId(adapter);
+        AdRequest adRequest = getAdRequest(manager, spaceId, map);
         TapATSplashAdapter$2 tap = new TapATSplashAdapter$2(adapter);
         loadSplashAd(tapAdNative, adRequest, tap);
     }
@@ -213,8 +213,8 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
         ((TapATSplashAdapter) adapter).notifyShowFail((String) msg);
     }
 
-    public static int getPriority(Object adapter) {
-        return ((TapATSplashAdapter) adapter).priority;
+    public static int getOrientation(Object adapter) {
+        return ((TapATSplashAdapter) adapter).orientation;
     }
 
     public static void loadSplashAd(Object tapAdNative, Object adRequest, Object listener) {
@@ -233,8 +233,8 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
         return TapAdManager.get();
     }
 
-    public static int getInitState(Object adapter) {
-        return ((TapATSplashAdapter) adapter).initState;
+    public static int getSpaceId(Object adapter) {
+        return ((TapATSplashAdapter) adapter).spaceId;
     }
 
     public static boolean getBidding(Object adapter) {
@@ -261,8 +261,8 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
         return ATInitMediation.getIntFromMap((Map) map, (String) key, defaultValue);
     }
 
-    public static AdRequest getAdRequest(Object manager, int initState, Object map) {
-        return ((TapATInitManager) manager).getAdRequest(initState, (Map) map);
+    public static AdRequest getAdRequest(Object manager, int spaceId, Object map) {
+        return ((TapATInitManager) manager).getAdRequest(spaceId, (Map) map);
     }
 
     public static void showSplashAd(Object splashAd, Object activity) {
@@ -340,7 +340,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
 
     @Override
     public String getNetworkPlacementId() {
-        return AdErrorMessageHelper.getPlacementId(getInitState(this));
+        return AdErrorMessageHelper.getPlacementId(getSpaceId(this));
     }
 
     @Override
@@ -366,12 +366,12 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
             return;
         }
 
-        // The state is stored in the field before init, because getAdRequest and
+        // The space id is stored in the field before init, because getAdRequest and
         // getNetworkPlacementId read it later.
-        int initStateNow = initState = ArrayHelper.getInitState(getInitManager(this), serviceExtras);
-        // Any nonzero state leads to init. A zero state fails the load, and its message ends with
+        int spaceId = this.spaceId = ArrayHelper.spaceIdOf(getInitManager(this), serviceExtras);
+        // Any nonzero space id leads to init. A zero one fails the load, and its message ends with
         // that 0.
-        if (initStateNow != 0) {
+        if (spaceId != 0) {
             initSdk(getInitManager(this), context, serviceExtras, new MediationInitCallback() {
                 @Override
                 public final void onSuccess() {
@@ -394,7 +394,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
             });
         } else {
             StringBuilder msgBuilder = new StringBuilder(AdxBannerLoader.decodeChars(getEncodedChars(), 49, 46, 2863));
-            GdtUtil.append(msgBuilder, getInitState(this));
+            GdtUtil.append(msgBuilder, getSpaceId(this));
             String msg = BuilderStringHelper.buildString(msgBuilder);
             notifyLoadFail(this, errorCode, msg);
         }
@@ -420,9 +420,9 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
                 if (parent != null) {
                     AdxArrayHelper.removeView((ViewGroup) MobrainUtils.getParent(view), view);
                 }
-                // The stored priority value picks the sizing rule. The default of 1 sizes from the
+                // The stored orientation picks the sizing rule. The default of 1 sizes from the
                 // width.
-                ViewGroup.LayoutParams params = createLayoutParams(activity, viewGroup, getPriority(this));
+                ViewGroup.LayoutParams params = createLayoutParams(activity, viewGroup, getOrientation(this));
                 GdtListHelper.addView(viewGroup, view, params);
                 // Show is reported as soon as the view is attached, not from an SDK callback.
                 callNotifyShow(this);
