@@ -90,7 +90,7 @@ final class OnlineApiATInterstitialAdapter$1 implements i {
      * Writes value through setPrimaryValue only when arrayState() > 0; otherwise it returns
      * without touching the tracking info.
      */
-    public static void setTrackingA(Object object, int value) {
+    public static void setTrackingPrimaryValue(Object object, int value) {
         int innerState = AdxArrayHelper.arrayState();
         int iVar = 1616;
         while (true) {
@@ -563,7 +563,7 @@ final class OnlineApiATInterstitialAdapter$1 implements i {
     /**
      * Writes value through setSecondaryValue only when sdkState() > 0; otherwise it does nothing.
      */
-    public static void setTrackingB(Object object, int value) {
+    public static void setTrackingSecondaryValue(Object object, int value) {
         int innerState = DirectlySdkHelper.sdkState();
         int iVar = 1616;
         while (true) {
@@ -606,10 +606,9 @@ final class OnlineApiATInterstitialAdapter$1 implements i {
     }
 
     /**
-     * Returns the AdActionInfo secondaryValue field when utilState() <= 0, otherwise 0. Despite
-     * the name, it feeds setTrackingB.
+     * Returns the AdActionInfo secondaryValue field when utilState() <= 0, otherwise 0.
      */
-    public static int getEventA(Object object) {
+    public static int getSecondaryValue(Object object) {
         int innerState = GdtUtil.utilState();
         int iVar = 1616;
         while (true) {
@@ -751,10 +750,9 @@ final class OnlineApiATInterstitialAdapter$1 implements i {
     }
 
     /**
-     * Returns the AdActionInfo primaryValue field when builderState() > 0, otherwise 0. Despite
-     * the name, it feeds setTrackingA.
+     * Returns the AdActionInfo primaryValue field when builderState() > 0, otherwise 0.
      */
-    public static int getEventB(Object object) {
+    public static int getPrimaryValue(Object object) {
         int innerState = BuilderStringHelper.builderState();
         int iVar = 1616;
         while (true) {
@@ -1447,12 +1445,10 @@ final class OnlineApiATInterstitialAdapter$1 implements i {
                     }
                     break;
                 case 204:
-                    // Values line up by name: getEventB reads primaryValue into setPrimaryValue,
-                    // and getEventA reads secondaryValue into setSecondaryValue. The helper names
-                    // are crossed, so swapping them here would cross the two values. The primary
-                    // write runs before the secondary one.
-                    setTrackingA(trackingInfo, getEventB(actionInfo));
-                    setTrackingB(trackingInfo, getEventA(actionInfo));
+                    // Each value goes to the tracking field of its name. The primary write runs
+                    // before the secondary one.
+                    setTrackingPrimaryValue(trackingInfo, getPrimaryValue(actionInfo));
+                    setTrackingSecondaryValue(trackingInfo, getSecondaryValue(actionInfo));
                     // falls through
                 case 239: {
                     // Both paths reach this step, so the click is forwarded whether or not

@@ -78,10 +78,10 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     @Override
     public final void onAdCacheLoaded() {
         OnlineApiATRewardedVideoAdapter onlineApiATRewardedVideoAdapter = getAdapter(this);
-        // The request info is turned into a map and stored in the adapter's field d before any
-        // listener is notified. A listener that reads d from inside onAdCacheLoaded will therefore
-        // already see the new map.
-        onlineApiATRewardedVideoAdapter.d = toParamMap(getRequestInfo(onlineApiATRewardedVideoAdapter));
+        // The request info is turned into a map and stored in the adapter's networkInfoMap before
+        // any listener is notified. A listener that reads it from inside onAdCacheLoaded will
+        // therefore already see the new map.
+        onlineApiATRewardedVideoAdapter.networkInfoMap = toParamMap(getRequestInfo(onlineApiATRewardedVideoAdapter));
         // The null check uses getCacheListener, whose guard is "value >= 0". The call itself uses
         // getCacheCallbackListener, whose guard is "value > 0". The two lookups can disagree.
         ATCustomLoadListener atCustomLoadListener = getCacheListener(getAdapter(this));
@@ -262,7 +262,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
                         }
                         break state;
                     case 204:
-                        requestInfo = ((OnlineApiATRewardedVideoAdapter) obj).b;
+                        requestInfo = ((OnlineApiATRewardedVideoAdapter) obj).request;
                         break;
                     case 239:
                         {
@@ -407,7 +407,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
                     case 204:
                         // The same adapter accessor is used by all five listener getters. Only the
                         // guard in front of it differs between them.
-                        atCustomLoadListener = OnlineApiATRewardedVideoAdapter._ۢ۠ۤۨ((OnlineApiATRewardedVideoAdapter) obj);
+                        atCustomLoadListener = OnlineApiATRewardedVideoAdapter.getLoadListener((OnlineApiATRewardedVideoAdapter) obj);
                         break;
                     case 239:
                         {
@@ -452,7 +452,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
                         }
                         break state;
                     case 204:
-                        atCustomLoadListener = OnlineApiATRewardedVideoAdapter._ۢ۠ۤۨ((OnlineApiATRewardedVideoAdapter) obj);
+                        atCustomLoadListener = OnlineApiATRewardedVideoAdapter.getLoadListener((OnlineApiATRewardedVideoAdapter) obj);
                         break;
                     case 239:
                         {
@@ -497,7 +497,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
                         }
                         break state;
                     case 204:
-                        atCustomLoadListener = OnlineApiATRewardedVideoAdapter._ۢ۠ۤۨ((OnlineApiATRewardedVideoAdapter) obj);
+                        atCustomLoadListener = OnlineApiATRewardedVideoAdapter.getLoadListener((OnlineApiATRewardedVideoAdapter) obj);
                         break;
                     case 239:
                         {
@@ -543,7 +543,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
                         }
                         break state;
                     case 204:
-                        atCustomLoadListener = OnlineApiATRewardedVideoAdapter._ۢ۠ۤۨ((OnlineApiATRewardedVideoAdapter) obj);
+                        atCustomLoadListener = OnlineApiATRewardedVideoAdapter.getLoadListener((OnlineApiATRewardedVideoAdapter) obj);
                         break;
                     case 239:
                         {
@@ -591,7 +591,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
                         }
                         break state;
                     case 204:
-                        atCustomLoadListener = OnlineApiATRewardedVideoAdapter._ۢ۠ۤۨ((OnlineApiATRewardedVideoAdapter) obj);
+                        atCustomLoadListener = OnlineApiATRewardedVideoAdapter.getLoadListener((OnlineApiATRewardedVideoAdapter) obj);
                         break;
                     case 239:
                         {
@@ -636,7 +636,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
                         }
                         break state;
                     case 204:
-                        atCustomLoadListener = OnlineApiATRewardedVideoAdapter._ۢ۠ۤۨ((OnlineApiATRewardedVideoAdapter) obj);
+                        atCustomLoadListener = OnlineApiATRewardedVideoAdapter.getLoadListener((OnlineApiATRewardedVideoAdapter) obj);
                         break;
                     case 239:
                         {

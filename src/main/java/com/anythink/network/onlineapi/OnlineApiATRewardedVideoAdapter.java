@@ -12,43 +12,43 @@ import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import java.util.Map;
 
 /**
- * Loads an online-API rewarded video into b with $2 as the load callback, and shows it with $1,
- * which reports the play, reward and close events to the host.
+ * Loads an online-API rewarded video into request with $2 as the load callback, and shows it with
+ * $1, which reports the play, reward and close events to the host.
  */
 public class OnlineApiATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     String placementId;
     /** The rewarded video request, which is the ad once loaded. */
-    f b;
+    f request;
     /** The network info of the loaded ad. */
-    Map<String, Object> d;
+    Map<String, Object> networkInfoMap;
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         placementId = OnlineApiATInterstitialAdapter.placementOf(serverExtra);
-        b = new f(context, placementId);
-        b.load(new OnlineApiATRewardedVideoAdapter$2(this));
+        request = new f(context, placementId);
+        request.load(new OnlineApiATRewardedVideoAdapter$2(this));
     }
 
     @Override
     public boolean isAdReady() {
-        return b != null && b.isReady();
+        return request != null && request.isReady();
     }
 
     @Override
     public void show(Activity activity) {
         if (isAdReady()) {
-            b.show(new OnlineApiATRewardedVideoAdapter$1(this));
+            request.show(new OnlineApiATRewardedVideoAdapter$1(this));
         }
     }
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return d;
+        return networkInfoMap;
     }
 
     @Override
     public void destory() {
-        b = null;
+        request = null;
     }
 
     @Override
@@ -66,7 +66,7 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardVideoAdapter {
         return DecoderKeySource.defaultName();
     }
 
-    public static ATCustomLoadListener _\u06e2\u06e0\u06e4\u06e8(OnlineApiATRewardedVideoAdapter adapter) {
+    public static ATCustomLoadListener getLoadListener(OnlineApiATRewardedVideoAdapter adapter) {
         return adapter.mLoadListener;
     }
 

@@ -13,51 +13,51 @@ import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
  */
 final class OnlineApiATSplashAdapter$2 implements a {
     private static final short[] short_ = {1757, 1753, 1753, 1759};
-    final OnlineApiATSplashAdapter a;
+    final OnlineApiATSplashAdapter adapter;
 
     OnlineApiATSplashAdapter$2(OnlineApiATSplashAdapter adapter) {
-        a = adapter;
+        this.adapter = adapter;
     }
 
     @Override
     public final void onAdClick(com.anythink.basead.e.h clickInfo) {
         // Click info is written into tracking info before the listener hears of the click, so it
         // is recorded first; skipped when no tracking info exists.
-        h trackingInfo = a.getTrackingInfo();
+        h trackingInfo = adapter.getTrackingInfo();
         if (trackingInfo != null) {
             trackingInfo.z(clickInfo.a);
             trackingInfo.A(clickInfo.b);
         }
-        if (OnlineApiATSplashAdapter._۟ۦۢ۠ۧ(a) != null) {
-            OnlineApiATSplashAdapter._۟ۦۢ۠ۧ(a).onSplashAdClicked();
+        if (OnlineApiATSplashAdapter.getImpressionListener(adapter) != null) {
+            OnlineApiATSplashAdapter.getImpressionListener(adapter).onSplashAdClicked();
         }
     }
 
     @Override
     public final void onAdClosed() {
-        if (OnlineApiATSplashAdapter._۟ۦۢ۠ۧ(a) != null) {
-            OnlineApiATSplashAdapter._۟ۦۢ۠ۧ(a).onSplashAdDismiss();
+        if (OnlineApiATSplashAdapter.getImpressionListener(adapter) != null) {
+            OnlineApiATSplashAdapter.getImpressionListener(adapter).onSplashAdDismiss();
         }
     }
 
     @Override
     public final void onAdShow(com.anythink.basead.e.h showInfo) {
-        if (OnlineApiATSplashAdapter._۟ۦۢ۠ۧ(a) != null) {
-            OnlineApiATSplashAdapter._۟ۦۢ۠ۧ(a).onSplashAdShow();
+        if (OnlineApiATSplashAdapter.getImpressionListener(adapter) != null) {
+            OnlineApiATSplashAdapter.getImpressionListener(adapter).onSplashAdShow();
         }
     }
 
     @Override
     public final void onDeeplinkCallback(boolean success) {
-        if (OnlineApiATSplashAdapter._۟ۦۢ۠ۧ(a) != null) {
-            OnlineApiATSplashAdapter._۟ۦۢ۠ۧ(a).onDeeplinkCallback(success);
+        if (OnlineApiATSplashAdapter.getImpressionListener(adapter) != null) {
+            OnlineApiATSplashAdapter.getImpressionListener(adapter).onDeeplinkCallback(success);
         }
     }
 
     @Override
     public final void onShowFailed(e error) {
-        if (OnlineApiATSplashAdapter._۟ۦۢ۠ۧ(a) != null) {
-            CustomSplashEventListener listener = OnlineApiATSplashAdapter._۟ۦۢ۠ۧ(a);
+        if (OnlineApiATSplashAdapter.getImpressionListener(adapter) != null) {
+            CustomSplashEventListener listener = OnlineApiATSplashAdapter.getImpressionListener(adapter);
             String code = error.a();
             String desc = error.b();
             // The error's own code and description are passed through beside a fixed code from

@@ -80,7 +80,7 @@ public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
         return adapter.mLoadListener;
     }
 
-    public static CustomSplashEventListener _\u06df\u06e6\u06e2\u06e0\u06e7(OnlineApiATSplashAdapter adapter) {
+    public static CustomSplashEventListener getImpressionListener(OnlineApiATSplashAdapter adapter) {
         return adapter.mImpressionListener;
     }
 }
