@@ -65,10 +65,10 @@ final class KSATAdapter$3 implements KsLoadManager.FeedAdListener {
         return null;
     }
 
-    public static boolean getFeedAdFlag(Object obj) {
+    public static boolean isVideoSoundEnable(Object obj) {
         int seedA = KuaishouUtil.seedA();
         if (seedA <= 0) {
-            return ((KSATAdapter) obj).nativeAdFlag;
+            return ((KSATAdapter) obj).videoSoundEnable;
         }
         return false;
     }
@@ -192,7 +192,7 @@ final class KSATAdapter$3 implements KsLoadManager.FeedAdListener {
         while (AdxArrayHelper.hasNext(it)) {
             KsFeedAd ksFeedAd = (KsFeedAd) DecoderKeySource.next(it);
             // Every loaded ad is wrapped, so ads has the same length as list.
-            AdErrorHelper.addTo(arrayList, new KSATFeedAd(getContext(this), ksFeedAd, getFeedAdFlag(getAdapter(this))));
+            AdErrorHelper.addTo(arrayList, new KSATFeedAd(getContext(this), ksFeedAd, isVideoSoundEnable(getAdapter(this))));
         }
         CustomNativeAd[] ads = (CustomNativeAd[]) KuaishouUtil.toArray(arrayList, new CustomNativeAd[GdtListHelper.sizeOf(arrayList)]);
         // A bidding request returns after this branch even when no bidding listener is set, so

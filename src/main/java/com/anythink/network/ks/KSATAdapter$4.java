@@ -63,9 +63,9 @@ final class KSATAdapter$4
     return ATAdConst.CURRENCY.RMB_CENT;
   }
 
-  public static boolean getNativeAdFlag(Object paramObject)
+  public static boolean isVideoSoundEnable(Object paramObject)
   {
-    return ((KSATAdapter)paramObject).nativeAdFlag;
+    return ((KSATAdapter)paramObject).videoSoundEnable;
   }
 
   public static boolean isBiddingEnabled(Object paramObject)
@@ -131,7 +131,7 @@ final class KSATAdapter$4
     Iterator iterator = AdxBannerLoader.iterator(paramList);
     while (AdxArrayHelper.hasNext(iterator)) {
       KsNativeAd ad = (KsNativeAd)DecoderKeySource.next(iterator);
-      AdErrorHelper.add(localArrayList, new KSATNativeAd(getContext(this), ad, getNativeAdFlag(getAdapter(this))));
+      AdErrorHelper.add(localArrayList, new KSATNativeAd(getContext(this), ad, isVideoSoundEnable(getAdapter(this))));
     }
 
     // The array keeps the order of paramList, so ads[0] wraps the same ad as firstAd.

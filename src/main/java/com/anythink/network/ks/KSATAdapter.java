@@ -32,7 +32,7 @@ public class KSATAdapter extends CustomNativeAdapter {
     /** Whether this load is a bid: the load listeners then hand the result to the bidding listener. */
     boolean isBidding;
     /** Whether the ads' videos play with sound; the host can still mute a self-render ad. */
-    boolean nativeAdFlag = true;
+    boolean videoSoundEnable = true;
     private long positionId;
     private int kind;
 

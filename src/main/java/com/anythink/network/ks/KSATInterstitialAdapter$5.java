@@ -78,8 +78,8 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     public final void onVideoPlayError(int code, int extra) {
         CustomInterstitialEventListener videoErrorListener = getVideoErrorListener(getAdapter(this));
         if (videoErrorListener != null) {
-            // Both SDK integers go through the same message lookup and are passed on as the error
-            // code and error message strings.
+            // Both SDK integers are turned into text and passed on as the error code and error
+            // message strings.
             invokeVideoError(getVideoErrorNotifyListener(getAdapter(this)), AdErrorMessageHelper.getErrorMessage(code), AdErrorMessageHelper.getErrorMessage(extra));
         }
     }
@@ -94,8 +94,8 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     @Override
     public final void onSkippedAd() {
-        // The returned status is not used; only the call itself matters here.
-        querySkipStatus(getAdapter(this));
+        // The returned dismiss type is not used; only the call itself matters here.
+        markSkipped(getAdapter(this));
     }
 
     @Override
@@ -271,10 +271,9 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     /**
-     * Returns 0 when the flag check fails, so callers cannot tell that case from a real status of
-     * 0.
+     * Records the skip as the dismiss type and returns it; returns 0 when the flag check fails.
      */
-    public static int querySkipStatus(Object adapter) {
+    public static int markSkipped(Object adapter) {
         if (KuaishouUtil.getFlag() <= 0) {
             return KSATInterstitialAdapter.access$5700((KSATInterstitialAdapter) adapter);
         }

@@ -45,10 +45,10 @@ public class KSATNativeAd extends CustomNativeAd {
      */
     int muteState = 0; //1 静音 2 非静音
     long videoProgress = 0;
-    public KSATNativeAd(Context context, KsNativeAd ksNativeAd, boolean autoPlay) {
+    public KSATNativeAd(Context context, KsNativeAd ksNativeAd, boolean videoSoundEnable) {
         this.context = AdErrorMessageHelper.toAppContext(context);
         this.ksNativeAd = ksNativeAd;
-        this.autoPlay = autoPlay;
+        this.videoSoundEnable = videoSoundEnable;
         applyTitle(this, AdxArrayHelper.getTitle(ksNativeAd));
         applyIconImageUrl(this, UtilityFlags.getIconUrl(getKsNativeAd(this)));
         applyAdFrom(this, AdErrorHelper.getAdFrom(getKsNativeAd(this)));
@@ -121,7 +121,7 @@ public class KSATNativeAd extends CustomNativeAd {
 
     FrameLayout mediaLayout;
     Context context;
-    boolean autoPlay;
+    boolean videoSoundEnable;
     KsNativeAd ksNativeAd;
 
     /**
@@ -222,7 +222,7 @@ public class KSATNativeAd extends CustomNativeAd {
      * is that it takes its click views from the caller.
      */
     private void createAdView(ViewGroup contentView, List<View> clickViews) {
-        boolean muteFlag = true;
+        boolean soundEnable = true;
         BuilderStringHelper.bindNativeClickViews(getKsNativeAd(this), contentView, clickViews, new KSATNativeAd$1(this));
         BuilderStringHelper.setVideoListener(getKsNativeAd(this), new KSATNativeAd$2(this));
         BuilderStringHelper.setNativeListener(getKsNativeAd(this), new KSATNativeAd$3(this));
@@ -230,13 +230,13 @@ public class KSATNativeAd extends CustomNativeAd {
         switch (AdxArrayHelper.getMaterialType(getKsNativeAd(this))) {
             case 1:
                 KsAdVideoPlayConfig.Builder builder = new KsAdVideoPlayConfig.Builder();
-                ArrayHelper.setBuilderOption(builder, isAutoPlay(this));
+                ArrayHelper.setBuilderOption(builder, isVideoSoundEnable(this));
                 int muteMode = getMuteState(this);
                 if (muteMode > 0) {
                     if (muteMode == 1) {
-                        muteFlag = false;
+                        soundEnable = false;
                     }
-                    ArrayHelper.setBuilderOption(builder, muteFlag);
+                    ArrayHelper.setBuilderOption(builder, soundEnable);
                 }
                 ViewGroup wrapGroup = UtilityFlags.wrapGroup(contentView);
                 adView = UtilityFlags.createView(getKsNativeAd(this), wrapGroup, AdErrorHelper.buildConfig(builder));
@@ -304,17 +304,17 @@ public class KSATNativeAd extends CustomNativeAd {
         switch (AdxArrayHelper.getMaterialType(getKsNativeAd(this))) {
             case 1:
                 KsAdVideoPlayConfig.Builder builder = new KsAdVideoPlayConfig.Builder();
-                ArrayHelper.setBuilderOption(builder, isAutoPlay(this));
+                ArrayHelper.setBuilderOption(builder, isVideoSoundEnable(this));
                 int muteMode = getMuteState(this);
                 // muteState 0 means setVideoMute was never called, so the mute option is left
                 // unset. Otherwise 1 (muted) passes false and 2 (unmuted) passes true to this
                 // second builder call.
                 if (muteMode > 0) {
-                    boolean muteFlag = true;
+                    boolean soundEnable = true;
                     if (muteMode == 1) {
-                        muteFlag = false;
+                        soundEnable = false;
                     }
-                    ArrayHelper.setBuilderOption(builder, muteFlag);
+                    ArrayHelper.setBuilderOption(builder, soundEnable);
                 }
                 ViewGroup wrapGroup = UtilityFlags.wrapGroup(contentView1);
 
@@ -530,10 +530,10 @@ public class KSATNativeAd extends CustomNativeAd {
             nativeAd.setImageUrlList((List<String>) value);
         }
     }
-    public static boolean isAutoPlay(Object ad) {
+    public static boolean isVideoSoundEnable(Object ad) {
         if (ArrayHelper.getArrayFlag() >= 0) {
             KSATNativeAd nativeAd = (KSATNativeAd) ad;
-            return nativeAd.autoPlay;
+            return nativeAd.videoSoundEnable;
         }
         return false;
     }

@@ -26,9 +26,9 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
 	
 final KSATSplashAdapter adapter;
 	
-	final Map localMap,extraMap;
+	final Map serverExtra,localExtra;
 	
-	// Encoded local extra key, decoded through KuaishouUtil.decodeString
+	// Encoded server extra key, passed through KuaishouUtil.decodeString
 	private static final short[] shortKeys = {
 		861,834,847,846,836,884,856,836,862,837,847
 	};
@@ -40,10 +40,10 @@ final KSATSplashAdapter adapter;
 		return null;
 		}
 
-	KSATSplashAdapter$1(KSATSplashAdapter kSATSplashAdapter, Map hashMap, Map hashMap2) {
+	KSATSplashAdapter$1(KSATSplashAdapter kSATSplashAdapter, Map serverExtra, Map localExtra) {
 		this.adapter = kSATSplashAdapter;
-		this.localMap = hashMap;
-		this.extraMap = hashMap2;
+		this.serverExtra = serverExtra;
+		this.localExtra = localExtra;
 	}
 
 	@Override
@@ -52,16 +52,16 @@ final KSATSplashAdapter adapter;
 		// maps. Any other type falls back to access$5000. getAdType also yields 0 when
 		// AdErrorHelper's flag is positive.
 		if(getAdType(getAdapter(this)) == 0) {
-		Map localMap = getLocalMap(this);
+		Map serverExtra = getServerExtra(this);
 		// Decodes all 11 entries of shortKeys, with 811 as the last argument.
-		String skey = KuaishouUtil.decodeString(shortKeys(), 0, 11, 811);
-		// Default the key to 0 when the local extras do not carry it yet
-		if (!DecoderKeySource.containsKey(localMap, skey)) {
-			ArrayHelper.putValue(getLocalMap(this), skey, MobrainUtils.valueOf(0));
+		String kindKey = KuaishouUtil.decodeString(shortKeys(), 0, 11, 811);
+		// Default the key to 0 when the server extras do not carry it yet
+		if (!DecoderKeySource.containsKey(serverExtra, kindKey)) {
+			ArrayHelper.putValue(getServerExtra(this), kindKey, MobrainUtils.valueOf(0));
 		}
 			// This call runs only when GdtUtil.getFlag() is negative; otherwise nothing is loaded
 			// here.
-			invokeThirdPartyLoad(getAdapter(this), new KSATAdapter(), getContext(getAdapter(this)), getLocalMap(this), getExtraMap(this));
+			invokeThirdPartyLoad(getAdapter(this), new KSATAdapter(), getContext(getAdapter(this)), getServerExtra(this), getLocalExtra(this));
 		}else {
 				startLoad(getAdapter(this));
 		}
@@ -101,16 +101,16 @@ final KSATSplashAdapter adapter;
 		}
 	}
 
-	public static Map getLocalMap(Object callback) {
+	public static Map getServerExtra(Object callback) {
 		if(BuilderStringHelper.getFlag()>=0) {
-		return ((KSATSplashAdapter$1) callback).localMap;
+		return ((KSATSplashAdapter$1) callback).serverExtra;
 		}
 		return null;
 	}
 
-	public static Map getExtraMap(Object callback) {
+	public static Map getLocalExtra(Object callback) {
 		if(AdxArrayHelper.getFlag()>=0) {
-		return ((KSATSplashAdapter$1) callback).extraMap;
+		return ((KSATSplashAdapter$1) callback).localExtra;
 		}
 		return null;
 			}

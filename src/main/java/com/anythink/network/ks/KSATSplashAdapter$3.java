@@ -112,10 +112,10 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
     }
 
     /**
-     * Reads the shown flag only when the AdErrorHelper seed is negative. For any other seed it
+     * Reads the dismissed flag only when the AdErrorHelper seed is negative. For any other seed it
      * reports false, so the dismiss guards in the callbacks pass every time.
      */
-    public static boolean isShown(Object adapter) {
+    public static boolean isDismissed(Object adapter) {
         int seed = AdErrorHelper.getSeed();
         int state = 1616;
         while (true) {
@@ -127,8 +127,8 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
                     state = seed < 0 ? 1709 : 1678;
                     break;
                 case 204:
-                    boolean shown = ((KSATSplashAdapter) adapter).shown;
-                    return shown;
+                    boolean dismissed = ((KSATSplashAdapter) adapter).dismissed;
+                    return dismissed;
                 case 239:
                     return false;
             }
@@ -601,7 +601,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
 
     /**
      * Returns the wrapped adapter only when the GdtUtil seed is negative, otherwise null. The
-     * callbacks write shown through this result, so that write needs a non-null return.
+     * callbacks write dismissed through this result, so that write needs a non-null return.
      */
     public static KSATSplashAdapter getAdapter(Object callback) {
       int state = 1616;
@@ -697,17 +697,17 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
     public final void onAdShowEnd() {
       int state=1616;
       markTimeOver(getAdapter(this));
-      boolean isShown = isShown(getAdapter(this));
+      boolean isDismissed = isDismissed(getAdapter(this));
       do{
         state=(state ^ 1633);
           switch (state) {
             case 14:
               return;
             case 49: 
-              // If the adapter is already marked shown, this returns at once. The same flag is
+              // If the adapter is already marked dismissed, this returns at once. The same flag is
               // checked and set in onAdShowError and onSkippedAd, so only the first of the three
               // reports a dismiss.
-              state=(isShown)? 1678: 1709;
+              state=(isDismissed)? 1678: 1709;
               break;
             case 204:
               // The inner machine works the same way with 1757. 1740 ^ 1757 = 17 is the check,
@@ -725,7 +725,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
                   case 500:
                     // The flag is set before notifying, so a later end, skip or error callback
                     // sees it and does not dismiss again.
-                    getAdapter(this).shown = true;
+                    getAdapter(this).dismissed = true;
                     notifyDismiss(getListener1(getAdapter(this)));
                     return;
                   }
@@ -750,7 +750,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
       GdtUtil.appendString(builder, message);
       BuilderStringHelper.flush(builder);
       markShowFailed(getAdapter(this));
-      boolean isShown = isShown(getAdapter(this));
+      boolean isDismissed = isDismissed(getAdapter(this));
       do {
         state=(state ^ 1633);
           switch (state) {
@@ -758,7 +758,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
               return;
             case 49: 
               // This uses the same once-only guard as onAdShowEnd.
-              state=(isShown)? 1678: 1709;
+              state=(isDismissed)? 1678: 1709;
               break;
             case 204: {
               CustomSplashEventListener showErrorListener = getShowErrorListener(getAdapter(this));
@@ -772,13 +772,13 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
                 case 471:
                     return;
                 case 500:
-                  getAdapter(this).shown = true;
+                  getAdapter(this).dismissed = true;
                   CustomSplashEventListener listener11 = getListener11(getAdapter(this));
-                  String errorMessage = AdErrorMessageHelper.getErrorMessage(code);
+                  String platformCode = AdErrorMessageHelper.getErrorMessage(code);
                   // Show-fail is reported before dismiss. The error is built from the 4-entry
-                  // slice, the message mapped from the int code and the SDK's own message.
+                  // slice, the int code as text and the SDK's own message.
                   notifyShowFail(listener11,
-                      makeError(DecoderKeySource.decodeString(getShortTable(), 17, 4, 1781), errorMessage, message));
+                      makeError(DecoderKeySource.decodeString(getShortTable(), 17, 4, 1781), platformCode, message));
                   notifyDismiss(getListener8(getAdapter(this)));
                   return;
                 }
@@ -836,7 +836,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
     public final void onSkippedAd() {
       int state=1616;
       markSkipped(getAdapter(this));
-      boolean isShown = isShown(getAdapter(this));
+      boolean isDismissed = isDismissed(getAdapter(this));
       do {
         state=(state^1633);
           switch (state) {
@@ -844,7 +844,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
               return;
             case 49:
               // This uses the same once-only guard as onAdShowEnd.
-              state=(isShown)? 1678: 1709;
+              state=(isDismissed)? 1678: 1709;
               break;
             case 204:
               int innerState1=1740;
@@ -858,7 +858,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
                   case 471:
                     return;
                   case 500:
-                    getAdapter(this).shown = true;
+                    getAdapter(this).dismissed = true;
                     notifyDismiss(getListener9(getAdapter(this)));
                     return;
                 }

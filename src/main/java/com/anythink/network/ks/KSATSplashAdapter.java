@@ -28,7 +28,7 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
     boolean isBiddingRequest;
     KsSplashScreenAd splashScreenAd;
     /** Set once the splash is dismissed, so that it is dismissed once. */
-    boolean shown;
+    boolean dismissed;
     /** The splash view put over the activity's content when show has no container; else null. */
     View contentView;
     private long positionId;
@@ -71,7 +71,7 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
             }
             return;
         }
-        shown = false;
+        dismissed = false;
         View view = splashScreenAd.getView(activity, new KSATSplashAdapter$3(this));
         contentView = container == null ? view : null;
         if (container != null) {
@@ -137,7 +137,7 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
 
     /** $3 calls these before its dismiss; once the splash is dismissed, its dismiss type stays. */
     private static int dismissType(KSATSplashAdapter adapter, int type) {
-        if (!adapter.shown) {
+        if (!adapter.dismissed) {
             adapter.mDismissType = type;
         }
         if (adapter.contentView != null && adapter.contentView.getParent() instanceof ViewGroup) {

@@ -393,7 +393,7 @@ final class MyOfferATInterstitialAdapter$2 implements i {
 					}
 					break skip;
 				case 204:
-					mediationInterstitialListener = MyOfferATInterstitialAdapter._ۡۦۧۦ((MyOfferATInterstitialAdapter) mediationAdapter);
+					mediationInterstitialListener = MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) mediationAdapter);
 					break;
 				case 239:
 					{
@@ -441,7 +441,7 @@ final class MyOfferATInterstitialAdapter$2 implements i {
 					}
 					break skip;
 				case 204:
-					mediationInterstitialListener = MyOfferATInterstitialAdapter._ۡۦۧۦ((MyOfferATInterstitialAdapter) mediationAdapter);
+					mediationInterstitialListener = MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) mediationAdapter);
 					break;
 				case 239:
 					{
@@ -486,7 +486,7 @@ final class MyOfferATInterstitialAdapter$2 implements i {
 					}
 					break skip;
 				case 204:
-					mediationInterstitialListener = MyOfferATInterstitialAdapter._ۡۦۧۦ((MyOfferATInterstitialAdapter) mediationAdapter);
+					mediationInterstitialListener = MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) mediationAdapter);
 					break;
 				case 239:
 					{
@@ -531,7 +531,7 @@ final class MyOfferATInterstitialAdapter$2 implements i {
 					}
 					break skip;
 				case 204:
-					mediationInterstitialListener = MyOfferATInterstitialAdapter._ۡۦۧۦ((MyOfferATInterstitialAdapter) mediationAdapter);
+					mediationInterstitialListener = MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) mediationAdapter);
 					break;
 				case 239:
 					{
@@ -576,7 +576,7 @@ final class MyOfferATInterstitialAdapter$2 implements i {
 					}
 					break skip;
 				case 204:
-					mediationInterstitialListener = MyOfferATInterstitialAdapter._ۡۦۧۦ((MyOfferATInterstitialAdapter) mediationAdapter);
+					mediationInterstitialListener = MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) mediationAdapter);
 					break;
 				case 239:
 					{
@@ -621,7 +621,7 @@ final class MyOfferATInterstitialAdapter$2 implements i {
 					}
 					break skip;
 				case 204:
-					mediationInterstitialListener = MyOfferATInterstitialAdapter._ۡۦۧۦ((MyOfferATInterstitialAdapter) mediationAdapter);
+					mediationInterstitialListener = MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) mediationAdapter);
 					break;
 				case 239:
 					{
@@ -666,7 +666,7 @@ final class MyOfferATInterstitialAdapter$2 implements i {
 					}
 					break skip;
 				case 204:
-					mediationInterstitialListener = MyOfferATInterstitialAdapter._ۡۦۧۦ((MyOfferATInterstitialAdapter) mediationAdapter);
+					mediationInterstitialListener = MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) mediationAdapter);
 					break;
 				case 239:
 					{
@@ -711,7 +711,7 @@ final class MyOfferATInterstitialAdapter$2 implements i {
 					}
 					break skip;
 				case 204:
-					mediationInterstitialListener = MyOfferATInterstitialAdapter._ۡۦۧۦ((MyOfferATInterstitialAdapter) mediationAdapter);
+					mediationInterstitialListener = MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) mediationAdapter);
 					break;
 				case 239:
 					{
@@ -756,7 +756,7 @@ final class MyOfferATInterstitialAdapter$2 implements i {
 					}
 					break skip;
 				case 204:
-					mediationInterstitialListener = MyOfferATInterstitialAdapter._ۡۦۧۦ((MyOfferATInterstitialAdapter) mediationAdapter);
+					mediationInterstitialListener = MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) mediationAdapter);
 					break;
 				case 239:
 					{
@@ -801,7 +801,7 @@ final class MyOfferATInterstitialAdapter$2 implements i {
 					}
 					break skip;
 				case 204:
-					mediationInterstitialListener = MyOfferATInterstitialAdapter._ۡۦۧۦ((MyOfferATInterstitialAdapter) mediationAdapter);
+					mediationInterstitialListener = MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) mediationAdapter);
 					break;
 				case 239:
 					{
@@ -846,7 +846,7 @@ final class MyOfferATInterstitialAdapter$2 implements i {
 					}
 					break skip;
 				case 204:
-					mediationInterstitialListener = MyOfferATInterstitialAdapter._ۡۦۧۦ((MyOfferATInterstitialAdapter) mediationAdapter);
+					mediationInterstitialListener = MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) mediationAdapter);
 					break;
 				case 239:
 					{
@@ -891,7 +891,7 @@ final class MyOfferATInterstitialAdapter$2 implements i {
 					}
 					break skip;
 				case 204:
-					mediationInterstitialListener = MyOfferATInterstitialAdapter._ۡۦۧۦ((MyOfferATInterstitialAdapter) mediationAdapter);
+					mediationInterstitialListener = MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) mediationAdapter);
 					break;
 				case 239:
 					{

@@ -75,7 +75,7 @@ public class MyOfferATInterstitialAdapter extends CustomInterstitialAdapter {
         return adapter.adData;
     }
 
-    public static CustomInterstitialEventListener _\u06e1\u06e6\u06e7\u06e6(MyOfferATInterstitialAdapter adapter) {
+    public static CustomInterstitialEventListener getImpressListener(MyOfferATInterstitialAdapter adapter) {
         return adapter.mImpressListener;
     }
 }

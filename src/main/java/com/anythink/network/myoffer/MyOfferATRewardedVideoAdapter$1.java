@@ -36,7 +36,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
     @Override
     public final void onAdCacheLoaded() {
         // 保存广告参数
-        adapter.b = toParamMap(getRequestInfo(this.adapter));
+        adapter.networkInfoMap = toParamMap(getRequestInfo(this.adapter));
 
         if (getCacheListener(adapter) != null) {
             // An empty array reports success with zero ads.
@@ -50,12 +50,12 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
      * These helpers cast their Object arguments, so passing any other type throws
      * ClassCastException.
      */
-    public static ATCustomLoadListener getLoadListener(Object adapterObj){MyOfferATRewardedVideoAdapter outer=(MyOfferATRewardedVideoAdapter)adapterObj;return MyOfferATRewardedVideoAdapter._۟ۦۥۡۦ(outer);}
-    public static ATCustomLoadListener getErrorListener(Object adapterObj){MyOfferATRewardedVideoAdapter outer=(MyOfferATRewardedVideoAdapter)adapterObj;return MyOfferATRewardedVideoAdapter._۟ۦۥۡۦ(outer);}
+    public static ATCustomLoadListener getLoadListener(Object adapterObj){MyOfferATRewardedVideoAdapter outer=(MyOfferATRewardedVideoAdapter)adapterObj;return MyOfferATRewardedVideoAdapter.getLoadListener(outer);}
+    public static ATCustomLoadListener getErrorListener(Object adapterObj){MyOfferATRewardedVideoAdapter outer=(MyOfferATRewardedVideoAdapter)adapterObj;return MyOfferATRewardedVideoAdapter.getLoadListener(outer);}
     public static Map toParamMap(Object offerObj){com.anythink.basead.f.c offer=(com.anythink.basead.f.c)offerObj;return b_2.a(offer);}
-    public static f getRequestInfo(Object adapterObj){MyOfferATRewardedVideoAdapter outer=(MyOfferATRewardedVideoAdapter)adapterObj;return MyOfferATRewardedVideoAdapter._۟۠ۢ۟ۤ(outer);}
+    public static f getRequestInfo(Object adapterObj){MyOfferATRewardedVideoAdapter outer=(MyOfferATRewardedVideoAdapter)adapterObj;return MyOfferATRewardedVideoAdapter.getRequest(outer);}
     public static MyOfferATRewardedVideoAdapter getOuterAdapter(Object callbackObj){MyOfferATRewardedVideoAdapter$1 callback=(MyOfferATRewardedVideoAdapter$1)callbackObj;return callback.adapter;}
-    public static ATCustomLoadListener getCacheListener(Object adapterObj){MyOfferATRewardedVideoAdapter outer=(MyOfferATRewardedVideoAdapter)adapterObj;return MyOfferATRewardedVideoAdapter._۟ۦۥۡۦ(outer);}
+    public static ATCustomLoadListener getCacheListener(Object adapterObj){MyOfferATRewardedVideoAdapter outer=(MyOfferATRewardedVideoAdapter)adapterObj;return MyOfferATRewardedVideoAdapter.getLoadListener(outer);}
     public static void notifyCacheLoaded(Object listenerObj, Object adsObj){ATCustomLoadListener listener=(ATCustomLoadListener)listenerObj;BaseAd[] ads=(BaseAd[])adsObj;listener.onAdCacheLoaded(ads);}
-    public static ATCustomLoadListener getCacheLoadListener(Object adapterObj){MyOfferATRewardedVideoAdapter outer=(MyOfferATRewardedVideoAdapter)adapterObj;return MyOfferATRewardedVideoAdapter._۟ۦۥۡۦ(outer);}
+    public static ATCustomLoadListener getCacheLoadListener(Object adapterObj){MyOfferATRewardedVideoAdapter outer=(MyOfferATRewardedVideoAdapter)adapterObj;return MyOfferATRewardedVideoAdapter.getLoadListener(outer);}
 }

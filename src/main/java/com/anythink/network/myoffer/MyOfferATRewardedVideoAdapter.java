@@ -19,7 +19,7 @@ public class MyOfferATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     String offerId;
     f request;
     /** The network info of the loaded ad. */
-    Map<String, Object> b;
+    Map<String, Object> networkInfoMap;
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
@@ -42,7 +42,7 @@ public class MyOfferATRewardedVideoAdapter extends CustomRewardVideoAdapter {
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return b;
+        return networkInfoMap;
     }
 
     @Override
@@ -65,11 +65,11 @@ public class MyOfferATRewardedVideoAdapter extends CustomRewardVideoAdapter {
         return "";
     }
 
-    public static ATCustomLoadListener _\u06df\u06e6\u06e5\u06e1\u06e6(MyOfferATRewardedVideoAdapter adapter) {
+    public static ATCustomLoadListener getLoadListener(MyOfferATRewardedVideoAdapter adapter) {
         return adapter.mLoadListener;
     }
 
-    public static f _\u06df\u06e0\u06e2\u06df\u06e4(MyOfferATRewardedVideoAdapter adapter) {
+    public static f getRequest(MyOfferATRewardedVideoAdapter adapter) {
         return adapter.request;
     }
 

@@ -98,7 +98,7 @@ final class MyOfferATSplashAdapter$2 implements a {
     public static CustomSplashEventListener getListenerBeforeClose(Object adapter) {
         int guard = _u6e8u6e1u6e2u6e2._ۣ۟ۧۤۢ();
         if (guard <= 0) {
-            return MyOfferATSplashAdapter._ۢۨۤۤ((MyOfferATSplashAdapter) adapter);
+            return MyOfferATSplashAdapter.getEventListener((MyOfferATSplashAdapter) adapter);
         }
         return null;
     }
@@ -196,7 +196,7 @@ final class MyOfferATSplashAdapter$2 implements a {
     public static CustomSplashEventListener getListenerBeforeClick(Object adapter) {
         int guard = _u6e1u6e5u6e7u6e4._۟ۥۦ۟ۡ();
         if (guard > 0) {
-            return MyOfferATSplashAdapter._ۢۨۤۤ((MyOfferATSplashAdapter) adapter);
+            return MyOfferATSplashAdapter.getEventListener((MyOfferATSplashAdapter) adapter);
         }
         return null;
     }
@@ -221,7 +221,7 @@ final class MyOfferATSplashAdapter$2 implements a {
     public static CustomSplashEventListener getListenerBeforeShow(Object adapter) {
         int guard = _u6dfu6e0u6e0u6e3u6e3._ۡ۟ۧۢ();
         if (guard <= 0) {
-            return MyOfferATSplashAdapter._ۢۨۤۤ((MyOfferATSplashAdapter) adapter);
+            return MyOfferATSplashAdapter.getEventListener((MyOfferATSplashAdapter) adapter);
         }
         return null;
     }
@@ -236,7 +236,7 @@ final class MyOfferATSplashAdapter$2 implements a {
     public static CustomSplashEventListener getListenerForShow(Object adapter) {
         int guard = _u6dfu6e5u6dfu6e8u6e3._ۧۦ۟۠();
         if (guard >= 0) {
-            return MyOfferATSplashAdapter._ۢۨۤۤ((MyOfferATSplashAdapter) adapter);
+            return MyOfferATSplashAdapter.getEventListener((MyOfferATSplashAdapter) adapter);
         }
         return null;
     }
@@ -244,7 +244,7 @@ final class MyOfferATSplashAdapter$2 implements a {
     public static CustomSplashEventListener getListenerForShowFail(Object adapter) {
         int guard = u6e5u6e1u6e4u6e5._ۣۡ۠ۡ();
         if (guard <= 0) {
-            return MyOfferATSplashAdapter._ۢۨۤۤ((MyOfferATSplashAdapter) adapter);
+            return MyOfferATSplashAdapter.getEventListener((MyOfferATSplashAdapter) adapter);
         }
         return null;
     }
@@ -252,7 +252,7 @@ final class MyOfferATSplashAdapter$2 implements a {
     public static CustomSplashEventListener getListenerForClick(Object adapter) {
         int guard = _u6e8u6e1u6e2u6e2._ۣ۟ۧۤۢ();
         if (guard <= 0) {
-            return MyOfferATSplashAdapter._ۢۨۤۤ((MyOfferATSplashAdapter) adapter);
+            return MyOfferATSplashAdapter.getEventListener((MyOfferATSplashAdapter) adapter);
         }
         return null;
     }
@@ -267,7 +267,7 @@ final class MyOfferATSplashAdapter$2 implements a {
     public static CustomSplashEventListener getListenerBeforeShowFail(Object adapter) {
         int guard = _u6e2u6e4u6e8u6e8.ۥۡۥۧ();
         if (guard > 0) {
-            return MyOfferATSplashAdapter._ۢۨۤۤ((MyOfferATSplashAdapter) adapter);
+            return MyOfferATSplashAdapter.getEventListener((MyOfferATSplashAdapter) adapter);
         }
         return null;
     }
@@ -275,7 +275,7 @@ final class MyOfferATSplashAdapter$2 implements a {
     public static CustomSplashEventListener getListenerForClose(Object adapter) {
         int guard = _u6dfu6e0u6e0u6e3u6e3._ۡ۟ۧۢ();
         if (guard >= 0) {
-            return MyOfferATSplashAdapter._ۢۨۤۤ((MyOfferATSplashAdapter) adapter);
+            return MyOfferATSplashAdapter.getEventListener((MyOfferATSplashAdapter) adapter);
         }
         return null;
     }

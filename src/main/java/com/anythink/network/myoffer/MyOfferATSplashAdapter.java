@@ -77,7 +77,7 @@ public class MyOfferATSplashAdapter extends CustomSplashAdapter {
         return "";
     }
 
-    public static CustomSplashEventListener _\u06e2\u06e8\u06e4\u06e4(MyOfferATSplashAdapter adapter) {
+    public static CustomSplashEventListener getEventListener(MyOfferATSplashAdapter adapter) {
         return adapter.mImpressionListener;
     }
 }

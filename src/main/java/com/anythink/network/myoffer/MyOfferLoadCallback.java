@@ -20,23 +20,9 @@ final class MyOfferLoadCallback implements c {
     }
 
     private static Map toParamMap(d dVar) {
-        // Throws ClassCastException when the ad data is not also a com.anythink.basead.f.c.
-        return b_2.a((com.anythink.basead.f.c) dVar);
+        return b_2.a(dVar);
     }
 
-    private static ATCustomLoadListener getLoadListenerFromMobrain(MyOfferATInterstitialAdapter myOfferAdapter) {
-        return MyOfferATInterstitialAdapter.getLoadListener(myOfferAdapter);
-    }
-
-    private static ATCustomLoadListener getLoadListenerFromGdt(MyOfferATInterstitialAdapter myOfferAdapter) {
-        ATCustomLoadListener loadListener = MyOfferATInterstitialAdapter.getLoadListener(myOfferAdapter);
-        return loadListener;
-    }
-
-
-    private static ATCustomLoadListener getLoadListenerFromArray(MyOfferATInterstitialAdapter myOfferAdapter) {
-        return MyOfferATInterstitialAdapter.getLoadListener(myOfferAdapter);
-    }
 
 
     @Override
@@ -46,14 +32,14 @@ final class MyOfferLoadCallback implements c {
         // registered.
         myOfferAdapter.adParams = toParamMap(getAdData(myOfferAdapter));
 
-        ATCustomLoadListener inGdtLoadListener = getLoadListenerFromGdt(getAdapter(MyOfferLoadCallback.this));
+        ATCustomLoadListener loadListener = getLoadListener(getAdapter(MyOfferLoadCallback.this));
         // With no load listener the cache-loaded event is dropped rather than raising a
         // NullPointerException.
-        if (inGdtLoadListener != null) {
-            ATCustomLoadListener inMobrainLoadListener = getLoadListenerFromMobrain(getAdapter(MyOfferLoadCallback.this));
+        if (loadListener != null) {
+            ATCustomLoadListener listener = getLoadListener(getAdapter(MyOfferLoadCallback.this));
             // An empty BaseAd array is reported, so the listener gets no ad objects from this
             // callback.
-            notifyCacheLoaded(inMobrainLoadListener, new BaseAd[]{});
+            notifyCacheLoaded(listener, new BaseAd[]{});
         }
     }
 
@@ -63,10 +49,10 @@ final class MyOfferLoadCallback implements c {
 
     @Override
     public final void onAdLoadFailed(e errorInfo) {
-        ATCustomLoadListener inArrayLoadListener = getLoadListenerFromArray(getAdapter(MyOfferLoadCallback.this));
+        ATCustomLoadListener loadListener = getLoadListener(getAdapter(MyOfferLoadCallback.this));
         // A failure is forwarded only when a listener exists; the error code and message pass
         // through unchanged.
-        if (inArrayLoadListener != null) {
+        if (loadListener != null) {
             notifyLoadError(getLoadListener(getAdapter(MyOfferLoadCallback.this)), getErrorCode(errorInfo), getErrorMessage(errorInfo));
         }
     }
