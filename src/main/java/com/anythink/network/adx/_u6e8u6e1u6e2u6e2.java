@@ -4,8 +4,8 @@ import com.anythink.network.directly.DecoderKeySource;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
- * sites), switch keys and hidden-string calls. A hidden-string call is a placeholder: it returns the
- * slice of the table as it stands and leaves the key unused; nothing is decoded.
+ * sites) and hidden-string calls. A hidden-string call is a placeholder: it returns the slice of
+ * the table as it stands and leaves the key unused; nothing is decoded.
  */
 public final class _u6e8u6e1u6e2u6e2 {
     private _u6e8u6e1u6e2u6e2() {

@@ -6,8 +6,7 @@ import com.qq.e.comm.compliance.DownloadConfirmListener;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
- * sites), switch keys and hidden-string calls. A hidden-string call is a placeholder: it returns the
- * slice of the table as it stands and leaves the key unused; nothing is decoded.
+ * sites).
  */
 public final class _u6dfu6e0u6e0u6e3u6e3 {
     private _u6dfu6e0u6e0u6e3u6e3() {

@@ -4,8 +4,7 @@ import com.qq.e.ads.banner2.UnifiedBannerView;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
- * sites), switch keys and hidden-string calls. A hidden-string call is a placeholder: it returns the
- * slice of the table as it stands and leaves the key unused; nothing is decoded.
+ * sites).
  */
 public final class u6e5u6e1u6e4u6e5 {
     private u6e5u6e1u6e4u6e5() {

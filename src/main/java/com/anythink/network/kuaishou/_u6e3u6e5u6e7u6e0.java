@@ -4,8 +4,7 @@ import com.qq.e.comm.util.AdError;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
- * sites), switch keys and hidden-string calls. A hidden-string call is a placeholder: it returns the
- * slice of the table as it stands and leaves the key unused; nothing is decoded.
+ * sites) and switch keys.
  */
 public final class _u6e3u6e5u6e7u6e0 {
     private _u6e3u6e5u6e7u6e0() {

@@ -12,8 +12,8 @@ import java.util.Map;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
- * sites), switch keys and hidden-string calls. A hidden-string call is a placeholder: it returns the
- * slice of the table as it stands and leaves the key unused; nothing is decoded.
+ * sites) and hidden-string calls. A hidden-string call is a placeholder: it returns the slice of
+ * the table as it stands and leaves the key unused; nothing is decoded.
  */
 public final class u6e6u6e1u6e5u6e2 {
     private u6e6u6e1u6e5u6e2() {

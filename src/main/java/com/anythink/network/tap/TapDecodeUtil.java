@@ -3,9 +3,8 @@ package com.anythink.network.tap;
 import com.anythink.network.directly.DecoderKeySource;
 
 /**
- * Helper values that the adapters read: guard values (each lets the real path run at its call
- * sites), switch keys and hidden-string calls. A hidden-string call is a placeholder: it returns the
- * slice of the table as it stands and leaves the key unused; nothing is decoded.
+ * Helper values that the adapters read: hidden-string calls. A hidden-string call is a placeholder:
+ * it returns the slice of the table as it stands and leaves the key unused; nothing is decoded.
  */
 public final class TapDecodeUtil {
     private TapDecodeUtil() {

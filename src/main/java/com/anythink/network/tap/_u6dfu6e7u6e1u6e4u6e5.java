@@ -5,8 +5,7 @@ import com.qq.e.comm.util.AdError;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
- * sites), switch keys and hidden-string calls. A hidden-string call is a placeholder: it returns the
- * slice of the table as it stands and leaves the key unused; nothing is decoded.
+ * sites).
  */
 public final class _u6dfu6e7u6e1u6e4u6e5 {
     private _u6dfu6e7u6e1u6e4u6e5() {

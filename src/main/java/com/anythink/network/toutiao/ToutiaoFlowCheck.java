@@ -2,8 +2,7 @@ package com.anythink.network.toutiao;
 
 /**
  * Helper values that the adapters read: guard values (each lets the real path run at its call
- * sites), switch keys and hidden-string calls. A hidden-string call is a placeholder: it returns the
- * slice of the table as it stands and leaves the key unused; nothing is decoded.
+ * sites).
  */
 public final class ToutiaoFlowCheck {
     private ToutiaoFlowCheck() {
