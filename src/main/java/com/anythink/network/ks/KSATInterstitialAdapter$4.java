@@ -12,42 +12,42 @@ import java.lang.ref.WeakReference;
  * when no listener is set.
  */
 final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenVideoAdInteractionListener {
-    final KSATInterstitialAdapter this$0;
+    final KSATInterstitialAdapter adapter;
 
     KSATInterstitialAdapter$4(KSATInterstitialAdapter adapter) {
-        this.this$0 = adapter;
+        this.adapter = adapter;
     }
 
     @Override
     public final void onAdClicked() {
-        if (KSATInterstitialAdapter.getListener(this.this$0) != null) {
-            KSATInterstitialAdapter.getListener(this.this$0).onInterstitialAdClicked();
+        if (KSATInterstitialAdapter.getListener(this.adapter) != null) {
+            KSATInterstitialAdapter.getListener(this.adapter).onInterstitialAdClicked();
         }
     }
 
     @Override
     public final void onPageDismiss() {
-        if (KSATInterstitialAdapter.getListener(this.this$0) != null) {
-            KSATInterstitialAdapter.getListener(this.this$0).onInterstitialAdClose();
+        if (KSATInterstitialAdapter.getListener(this.adapter) != null) {
+            KSATInterstitialAdapter.getListener(this.adapter).onInterstitialAdClose();
         }
     }
 
     @Override
     public final void onSkippedVideo() {
-        KSATInterstitialAdapter.access$5700(this.this$0);
+        KSATInterstitialAdapter.access$5700(this.adapter);
     }
 
     @Override
     public final void onVideoPlayEnd() {
-        if (KSATInterstitialAdapter.getListener(this.this$0) != null) {
-            KSATInterstitialAdapter.getListener(this.this$0).onInterstitialAdVideoEnd();
+        if (KSATInterstitialAdapter.getListener(this.adapter) != null) {
+            KSATInterstitialAdapter.getListener(this.adapter).onInterstitialAdVideoEnd();
         }
     }
 
     @Override
     public final void onVideoPlayError(int code, int extra) {
-        if (KSATInterstitialAdapter.getListener(this.this$0) != null) {
-            KSATInterstitialAdapter.getListener(this.this$0).onInterstitialAdVideoError(ErrorCodeHelper.describeError(code), DirectlyStrings.extra());
+        if (KSATInterstitialAdapter.getListener(this.adapter) != null) {
+            KSATInterstitialAdapter.getListener(this.adapter).onInterstitialAdVideoError(ErrorCodeHelper.describeError(code), DirectlyStrings.extra());
         }
     }
 
@@ -56,17 +56,17 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
         try {
             // A null tracking info throws here, and the catch below swallows it, so only the
             // binding is skipped.
-            h trackingInfo = this.this$0.getTrackingInfo();
+            h trackingInfo = this.adapter.getTrackingInfo();
             // The ad is held through a WeakReference, so this binding alone does not keep the
             // shown ad alive.
-            KSATInitManager.getInstance().register(trackingInfo.p(), new WeakReference<>(this.this$0.ksFullScreenVideoAd));
+            KSATInitManager.getInstance().register(trackingInfo.p(), new WeakReference<>(this.adapter.ksFullScreenVideoAd));
         } catch (Throwable e) {
             // registering the shown ad is best effort; the show callbacks still fire
         }
         // Show is reported before video start, whether or not the binding above succeeded.
-        if (KSATInterstitialAdapter.getListener(this.this$0) != null) {
-            KSATInterstitialAdapter.getListener(this.this$0).onInterstitialAdShow();
-            KSATInterstitialAdapter.getListener(this.this$0).onInterstitialAdVideoStart();
+        if (KSATInterstitialAdapter.getListener(this.adapter) != null) {
+            KSATInterstitialAdapter.getListener(this.adapter).onInterstitialAdShow();
+            KSATInterstitialAdapter.getListener(this.adapter).onInterstitialAdVideoStart();
         }
     }
 }

@@ -23,10 +23,10 @@ import java.lang.ref.WeakReference;
  * CustomInterstitialEventListener through the gated helpers below.
  */
 final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionListener {
-    final KSATInterstitialAdapter this$0;
+    final KSATInterstitialAdapter adapter;
 
     KSATInterstitialAdapter$5(KSATInterstitialAdapter kSATInterstitialAdapter) {
-        this.this$0 = kSATInterstitialAdapter;
+        this.adapter = kSATInterstitialAdapter;
     }
 
     @Override
@@ -108,7 +108,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
         if (GdtListHelper.getFlag() < 0) {
             // A positive or zero flag yields null, and every later helper then receives a null
             // adapter.
-            return ((KSATInterstitialAdapter$5) listener).this$0;
+            return ((KSATInterstitialAdapter$5) listener).adapter;
         }
         return null;
     }

@@ -22,16 +22,16 @@ import com.anythink.network.toutiao.MapHelper;
  * context used to build each native ad.
  */
 final class OnlineApiATAdapter$1 implements AdListener {
-    final Context val$context;
-    final OnlineApiATAdapter val$instance;
-    final int val$maxHeight;
-    final int val$maxWidth;
+    final Context context;
+    final OnlineApiATAdapter adapter;
+    final int maxHeight;
+    final int maxWidth;
 
     OnlineApiATAdapter$1(OnlineApiATAdapter onlineApiATAdapter, int i, int i2, Context context) {
-        this.val$instance = onlineApiATAdapter;
-        this.val$maxWidth = i;
-        this.val$maxHeight = i2;
-        this.val$context = context;
+        this.adapter = onlineApiATAdapter;
+        this.maxWidth = i;
+        this.maxHeight = i2;
+        this.context = context;
     }
 
     /**
@@ -40,7 +40,7 @@ final class OnlineApiATAdapter$1 implements AdListener {
      */
     public static Context contextOf(Object obj) {
         if (MapHelper.probe() >= 0) {
-            return ((OnlineApiATAdapter$1) obj).val$context;
+            return ((OnlineApiATAdapter$1) obj).context;
         }
         return null;
     }
@@ -73,7 +73,7 @@ final class OnlineApiATAdapter$1 implements AdListener {
 
     public static int widthOf(Object obj) {
         if (AdxBannerLoader.probe() > 0) {
-            return ((OnlineApiATAdapter$1) obj).val$maxWidth;
+            return ((OnlineApiATAdapter$1) obj).maxWidth;
         }
         return 0;
     }
@@ -94,14 +94,14 @@ final class OnlineApiATAdapter$1 implements AdListener {
 
     public static int heightOf(Object obj) {
         if (CsjUtils.probe() <= 0) {
-            return ((OnlineApiATAdapter$1) obj).val$maxHeight;
+            return ((OnlineApiATAdapter$1) obj).maxHeight;
         }
         return 0;
     }
 
     public static OnlineApiATAdapter adapterOf(Object obj) {
         if (DecoderKeySource.probe() >= 0) {
-            return ((OnlineApiATAdapter$1) obj).val$instance;
+            return ((OnlineApiATAdapter$1) obj).adapter;
         }
         return null;
     }

@@ -29,7 +29,7 @@ final class OnlineApiATInterstitialAdapter$1 implements i {
      * The adapter whose listener and tracking info receive every forwarded event. It is read only
      * through getAdapter, which hands it out when keyState() >= 0.
      */
-    final OnlineApiATInterstitialAdapter this$0;
+    final OnlineApiATInterstitialAdapter adapter;
 
     /**
      * Returns the adapter's interstitial listener when configState() <= 0, otherwise null.
@@ -1152,7 +1152,7 @@ final class OnlineApiATInterstitialAdapter$1 implements i {
                     case 204:
                         // The argument must be an instance of this class; the cast throws
                         // ClassCastException for any other non-null type.
-                        onlineApiATInterstitialAdapter = ((OnlineApiATInterstitialAdapter$1) object).this$0;
+                        onlineApiATInterstitialAdapter = ((OnlineApiATInterstitialAdapter$1) object).adapter;
                         break;
                     case 239: {
                         onlineApiATInterstitialAdapter = null;
@@ -1420,7 +1420,7 @@ final class OnlineApiATInterstitialAdapter$1 implements i {
      * after construction.
      */
     OnlineApiATInterstitialAdapter$1(OnlineApiATInterstitialAdapter onlineApiATInterstitialAdapter) {
-        this.this$0 = onlineApiATInterstitialAdapter;
+        this.adapter = onlineApiATInterstitialAdapter;
     }
 
     @Override

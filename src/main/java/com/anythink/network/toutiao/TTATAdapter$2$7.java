@@ -32,7 +32,7 @@ final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener
     final boolean flag;
     final int index;
     final Bitmap bitmap;
-    final TTATAdapter$2 this$1;
+    final TTATAdapter$2 outer;
 
     @Override
     public final void onError(int i, String s)
@@ -70,7 +70,7 @@ final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener
 
         TTATAdapter$2$7(TTATAdapter$2 ttatadapter_2, boolean flag1, Bitmap bitmap1, int i)
         {
-            this.this$1 = ttatadapter_2;
+            this.outer = ttatadapter_2;
             flag = flag1;
             bitmap = bitmap1;
             index = i;
@@ -122,7 +122,7 @@ final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener
 
     public static TTATAdapter$2 getOwner(Object listener)
     {
-        return ((TTATAdapter$2$7) listener).this$1;
+        return ((TTATAdapter$2$7) listener).outer;
     }
 
     public static Bitmap getBitmap(Object listener)

@@ -19,16 +19,16 @@ import java.util.Map;
  * use once initialisation finishes.
  */
 final class TTATBannerAdapter$5 implements MediationInitCallback {
-    final TTATBannerAdapter val$d;
-    final Context val$a;
-    final Map val$b;
-    final Map val$c;
+    final TTATBannerAdapter adapter;
+    final Context context;
+    final Map serverExtras;
+    final Map localExtras;
 
-    TTATBannerAdapter$5(TTATBannerAdapter adapter, Context context, Map extraMap, Map configMap) {
-        this.val$d = adapter;
-        this.val$a = context;
-        this.val$b = extraMap;
-        this.val$c = configMap;
+    TTATBannerAdapter$5(TTATBannerAdapter adapter, Context context, Map serverExtras, Map localExtras) {
+        this.adapter = adapter;
+        this.context = context;
+        this.serverExtras = serverExtras;
+        this.localExtras = localExtras;
     }
 
     @Override
@@ -36,7 +36,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
         try {
             // Any Throwable raised during setup is caught and reported as a load failure with the
             // exception's message, so it never propagates out of onSuccess.
-            initAdapter(this.getAdapter(this), this.getContext(this), this.getExtraMap(this), this.getConfigMap(this));
+            initAdapter(this.getAdapter(this), this.getContext(this), this.getServerExtras(this), this.getLocalExtras(this));
         } catch (Throwable e) {
             TTATBannerAdapter adapter = this.getAdapter(this);
             String errorMessage = DecoderKeySource.getErrorMessage(e);
@@ -50,7 +50,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
         if (flag <= 0) {
             // Returns null when the flag is positive, and every caller below casts whatever it
             // receives.
-            return ((TTATBannerAdapter$5) o).val$d;
+            return ((TTATBannerAdapter$5) o).adapter;
         }
         return null;
     }
@@ -58,23 +58,23 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
     public static Context getContext(Object o) {
         int flag = DirectlySdkHelper.getSdkFlag();
         if (flag > 0) {
-            return ((TTATBannerAdapter$5) o).val$a;
+            return ((TTATBannerAdapter$5) o).context;
         }
         return null;
     }
 
-    public static Map getExtraMap(Object o) {
+    public static Map getServerExtras(Object o) {
         int flag = GdtListHelper.getGdtListFlag();
         if (flag < 0) {
-            return ((TTATBannerAdapter$5) o).val$b;
+            return ((TTATBannerAdapter$5) o).serverExtras;
         }
         return null;
     }
 
-    public static Map getConfigMap(Object o) {
+    public static Map getLocalExtras(Object o) {
         int flag = AdxConfigHelper.getAdxFlag();
         if (flag <= 0) {
-            return ((TTATBannerAdapter$5) o).val$c;
+            return ((TTATBannerAdapter$5) o).localExtras;
         }
         return null;
     }
@@ -89,12 +89,12 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
         }
     }
 
-    public static void initAdapter(Object adapter, Object context, Object extraMap, Object configMap) {
+    public static void initAdapter(Object adapter, Object context, Object serverExtras, Object localExtras) {
         int flag = MobrainUtils.getMobrainFlag();
         if (flag < 0) {
             // Runs only when the flag is negative; otherwise onSuccess completes with nothing set
             // up and nothing reported.
-            TTATBannerAdapter.access$6200((TTATBannerAdapter) adapter, (Context) context, (Map) extraMap, (Map) configMap);
+            TTATBannerAdapter.access$6200((TTATBannerAdapter) adapter, (Context) context, (Map) serverExtras, (Map) localExtras);
         }
     }
 
