@@ -215,7 +215,7 @@ final class AdxATSplashAdapter$2 extends e {
 
     public static int getAdapterStatus(Object aTSplashAdapter) {
         if (_u6e8u6e1u6e0u6e1._ۡ۠ۤۢ() < 0) {
-            return AdxATSplashAdapter.access$6400((AdxATSplashAdapter) aTSplashAdapter);
+            return AdxATSplashAdapter.setShowFailedDismissType((AdxATSplashAdapter) aTSplashAdapter);
         }
         return 0;
     }

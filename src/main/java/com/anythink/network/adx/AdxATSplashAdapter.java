@@ -74,7 +74,7 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
     }
 
     /** Sets the dismiss type of a failed show, before the failure is reported. */
-    static int access$6400(AdxATSplashAdapter adapter) {
+    static int setShowFailedDismissType(AdxATSplashAdapter adapter) {
         return adapter.mDismissType = 99;
     }
 }

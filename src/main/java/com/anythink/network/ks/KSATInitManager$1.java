@@ -130,7 +130,7 @@ final class KSATInitManager$1 implements Runnable {
 
     public static boolean isReady(Object o) {
         if (MobrainUtils.flagValue() <= 0) {
-            return KSATInitManager.access$5500((KSATInitManager) o);
+            return KSATInitManager.markInitDone((KSATInitManager) o);
         }
         return false;
     }

@@ -95,7 +95,7 @@ public class KSATInitManager extends ATInitMediation {
     }
 
     /** Runs after an SDK init that worked: later inits answer at once. */
-    static boolean access$5500(KSATInitManager manager) {
+    static boolean markInitDone(KSATInitManager manager) {
         manager.initDone = true;
         return true;
     }

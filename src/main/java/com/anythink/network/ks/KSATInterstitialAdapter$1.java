@@ -56,7 +56,7 @@ final class KSATInterstitialAdapter$1 implements MediationInitCallback {
     }
 
     public static void handleSuccess(Object object) {
-        KSATInterstitialAdapter.access$5800((KSATInterstitialAdapter) object);
+        KSATInterstitialAdapter.loadAfterInit((KSATInterstitialAdapter) object);
     }
 
     public static void notifyFail(Object object, Object object2, Object object3) {

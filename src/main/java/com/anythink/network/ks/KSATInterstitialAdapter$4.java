@@ -34,7 +34,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
 
     @Override
     public final void onSkippedVideo() {
-        KSATInterstitialAdapter.access$5700(this.adapter);
+        KSATInterstitialAdapter.setSkippedDismissType(this.adapter);
     }
 
     @Override

@@ -275,7 +275,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      */
     public static int markSkipped(Object adapter) {
         if (KuaishouUtil.getFlag() <= 0) {
-            return KSATInterstitialAdapter.access$5700((KSATInterstitialAdapter) adapter);
+            return KSATInterstitialAdapter.setSkippedDismissType((KSATInterstitialAdapter) adapter);
         }
         return 0;
     }

@@ -137,12 +137,12 @@ public class KSATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     /** Starts the load once the SDK init has succeeded. */
-    static void access$5800(KSATInterstitialAdapter adapter) {
+    static void loadAfterInit(KSATInterstitialAdapter adapter) {
         adapter.startLoad();
     }
 
     /** Called when the video is skipped: the host reads the dismiss type (2, skip). */
-    static int access$5700(KSATInterstitialAdapter adapter) {
+    static int setSkippedDismissType(KSATInterstitialAdapter adapter) {
         return adapter.mDismissType = 2;
     }
 

@@ -112,7 +112,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     }
 
     public static int getAdCount(Object adapter) {
-        return KSATRewardedVideoAdapter.access$6300((KSATRewardedVideoAdapter) adapter);
+        return KSATRewardedVideoAdapter.setSkippedDismissType((KSATRewardedVideoAdapter) adapter);
     }
 
     public static void notifyPlayClicked(Object listener) {

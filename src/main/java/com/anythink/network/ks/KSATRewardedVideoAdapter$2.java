@@ -258,7 +258,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
 
     public static int getSkipToEndValue(Object o) {
         if (CsjUtils.guardValue() >= 0) {
-            return KSATRewardedVideoAdapter.access$6300((KSATRewardedVideoAdapter) o);
+            return KSATRewardedVideoAdapter.setSkippedDismissType((KSATRewardedVideoAdapter) o);
         }
         return 0;
     }

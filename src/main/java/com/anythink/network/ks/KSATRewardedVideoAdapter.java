@@ -87,12 +87,12 @@ public class KSATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     }
 
     /** Starts the load once the SDK init has succeeded. */
-    static void access$5000(KSATRewardedVideoAdapter adapter) {
+    static void loadRewardVideo(KSATRewardedVideoAdapter adapter) {
         KsAdSDK.getLoadManager().loadRewardVideoAd(new KsScene.Builder(adapter.positionId).adNum(1).build(), new KSATRewardedVideoAdapter$4(adapter));
     }
 
     /** Called when the user skips to the video's end: the host reads the dismiss type (2, skip). */
-    static int access$6300(KSATRewardedVideoAdapter adapter) {
+    static int setSkippedDismissType(KSATRewardedVideoAdapter adapter) {
         return adapter.mDismissType = 2;
     }
 

@@ -31,7 +31,7 @@ final class KSATRewardedVideoAdapterInitCallback implements MediationInitCallbac
     public static void invokeInit(Object target) {
         // Init continues only for a positive flag; otherwise success is silently ignored.
         if (BuilderStringHelper.obfuscatedFlag() > 0) {
-            KSATRewardedVideoAdapter.access$5000((KSATRewardedVideoAdapter) target);
+            KSATRewardedVideoAdapter.loadRewardVideo((KSATRewardedVideoAdapter) target);
         }
 
     }

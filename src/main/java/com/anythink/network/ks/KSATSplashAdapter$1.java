@@ -49,7 +49,7 @@ final KSATSplashAdapter adapter;
 	@Override
 	public final void onSuccess() {
 		// Mixed-format type 0 goes through thirdPartyLoad with a new KSATAdapter and the held
-		// maps. Any other type falls back to access$5000. getAdType also yields 0 when
+		// maps. Any other type falls back to loadSplash. getAdType also yields 0 when
 		// AdErrorHelper's flag is positive.
 		if(getAdType(getAdapter(this)) == 0) {
 		Map serverExtra = getServerExtra(this);
@@ -130,7 +130,7 @@ final KSATSplashAdapter adapter;
 
 	public static void startLoad(Object kSATSplashAdapter) {
 		if(CsjUtils.getFlag()>=0) {
-			KSATSplashAdapter.access$5000((KSATSplashAdapter) kSATSplashAdapter);
+			KSATSplashAdapter.loadSplash((KSATSplashAdapter) kSATSplashAdapter);
 			}
 		}
 }

@@ -104,7 +104,7 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
     }
 
     /** Loads the splash once the SDK init has succeeded. */
-    static void access$5000(KSATSplashAdapter adapter) {
+    static void loadSplash(KSATSplashAdapter adapter) {
         KsAdSDK.getLoadManager().loadSplashScreenAd(new KsScene.Builder(adapter.positionId).adNum(1).build(), new KSATSplashAdapter$2(adapter));
     }
 

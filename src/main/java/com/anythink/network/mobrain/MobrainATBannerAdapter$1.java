@@ -90,7 +90,7 @@ final class MobrainATBannerAdapter$1 implements MediationInitCallback {
 
     public static void startAdapter(Object adapter, Object activity) {
         if (AdErrorHelper.guardValue() <= 0) {
-            MobrainATBannerAdapter.access$5400((MobrainATBannerAdapter) adapter, (Activity) activity);
+            MobrainATBannerAdapter.startLoad((MobrainATBannerAdapter) adapter, (Activity) activity);
         }
     }
 

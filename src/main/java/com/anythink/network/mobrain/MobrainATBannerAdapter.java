@@ -81,7 +81,7 @@ public class MobrainATBannerAdapter extends CustomBannerAdapter {
     KuaishouUtil.loadAd(bannerAdOf(this), slot, loadCallbackOf(this));
   }
 
-  static void access$5400(MobrainATBannerAdapter adapter, Activity activity) {
+  static void startLoad(MobrainATBannerAdapter adapter, Activity activity) {
     adapter.loadBanner(activity);
   }
 

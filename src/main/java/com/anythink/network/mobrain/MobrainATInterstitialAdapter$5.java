@@ -140,7 +140,7 @@ final class MobrainATInterstitialAdapter$5 implements GMInterstitialFullAdListen
 
     public static int markSkipped(Object adapter) {
         if (AdxConfigHelper.configState() <= 0) {
-            return MobrainATInterstitialAdapter.access$5500((MobrainATInterstitialAdapter) adapter);
+            return MobrainATInterstitialAdapter.setSkippedDismissType((MobrainATInterstitialAdapter) adapter);
         }
         return 0;
     }

@@ -206,7 +206,7 @@ public class MobrainATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     // A skipped video records dismiss type 2 for the listener of the full-screen ad.
-    static int access$5500(MobrainATInterstitialAdapter adapter) {
+    static int setSkippedDismissType(MobrainATInterstitialAdapter adapter) {
         return adapter.mDismissType = 2;
     }
 

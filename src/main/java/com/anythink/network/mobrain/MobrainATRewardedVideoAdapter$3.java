@@ -493,8 +493,8 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
     }
 
     /**
-     * Records the skip as the dismiss type (access$9200) when
-     * BuilderStringHelper.internalBufferSize() is zero or more, and returns it; 0 otherwise.
+     * Records the skip as the dismiss type when BuilderStringHelper.internalBufferSize() is zero or
+     * more, and returns it; 0 otherwise.
      */
     public static int markSkipped(Object adapter1) {
         int bufferSize = BuilderStringHelper.internalBufferSize();
@@ -512,7 +512,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
                     }
                     break;
                 case 204:
-                    count = MobrainATRewardedVideoAdapter.access$9200((MobrainATRewardedVideoAdapter) adapter1);
+                    count = MobrainATRewardedVideoAdapter.setSkippedDismissType((MobrainATRewardedVideoAdapter) adapter1);
                     return count;
                 case 239:
                     count = 0;
@@ -666,7 +666,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
     }
 
     /**
-     * Marks the adapter rewarded (access$9000) when AdxConfigHelper.encodedTableEntry() is below
+     * Marks the adapter rewarded when AdxConfigHelper.encodedTableEntry() is below
      * zero, and returns true; false otherwise.
      */
     public static boolean markRewarded(Object adapter4) {
@@ -685,7 +685,7 @@ final class MobrainATRewardedVideoAdapter$3 implements GMRewardedAdListener {
                     }
                     break;
                 case 204:
-                    rv = MobrainATRewardedVideoAdapter.access$9000((MobrainATRewardedVideoAdapter) adapter4);
+                    rv = MobrainATRewardedVideoAdapter.markRewarded((MobrainATRewardedVideoAdapter) adapter4);
                     return rv;
                 case 239:
                     rv = false;

@@ -417,8 +417,8 @@ public class MobrainATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     /**
      * The reward listener records a verified reward, and a skip as dismiss type 2.
      */
-    static boolean access$9000(MobrainATRewardedVideoAdapter adapter){return adapter.rewarded = true;}
-    static int access$9200(MobrainATRewardedVideoAdapter adapter){return adapter.mDismissType = 2;}
+    static boolean markRewarded(MobrainATRewardedVideoAdapter adapter){return adapter.rewarded = true;}
+    static int setSkippedDismissType(MobrainATRewardedVideoAdapter adapter){return adapter.mDismissType = 2;}
     public static CustomRewardedVideoEventListener getImpressionListener(Object adapter){return ((MobrainATRewardedVideoAdapter)adapter).mImpressionListener;}
 
     /**

@@ -45,7 +45,7 @@ final class MobrainATSplashAdapter$4 implements GMSplashAdListener {
 
     public static int markDismissed(Object adapter) {
         if (MobrainFlags.getFlag() <= 0) {
-            return MobrainATSplashAdapter.access$7300((MobrainATSplashAdapter) adapter);
+            return MobrainATSplashAdapter.setTimeOverDismissType((MobrainATSplashAdapter) adapter);
         }
         return 0;
     }
@@ -101,7 +101,7 @@ final class MobrainATSplashAdapter$4 implements GMSplashAdListener {
 
     public static int markSkipped(Object adapter) {
         if (GdtListHelper.getIndex() <= 0) {
-            return MobrainATSplashAdapter.access$7000((MobrainATSplashAdapter) adapter);
+            return MobrainATSplashAdapter.setSkippedDismissType((MobrainATSplashAdapter) adapter);
         }
         return 0;
     }
@@ -210,7 +210,7 @@ final class MobrainATSplashAdapter$4 implements GMSplashAdListener {
 
     public static int markShowFailed(Object adapter) {
         if (AdxConfigHelper.getMode() <= 0) {
-            return MobrainATSplashAdapter.access$6600((MobrainATSplashAdapter) adapter);
+            return MobrainATSplashAdapter.setShowFailedDismissType((MobrainATSplashAdapter) adapter);
         }
         return 0;
     }

@@ -127,15 +127,15 @@ public class MobrainATSplashAdapter extends CustomSplashAdapter {
 
     // Each records why the splash closed before the listener hears of it: time over on a dismiss,
     // 2 on a skip, 99 on a show failure.
-    static int access$7300(MobrainATSplashAdapter adapter) {
+    static int setTimeOverDismissType(MobrainATSplashAdapter adapter) {
         return adapter.mDismissType = 3;
     }
 
-    static int access$7000(MobrainATSplashAdapter adapter) {
+    static int setSkippedDismissType(MobrainATSplashAdapter adapter) {
         return adapter.mDismissType = 2;
     }
 
-    static int access$6600(MobrainATSplashAdapter adapter) {
+    static int setShowFailedDismissType(MobrainATSplashAdapter adapter) {
         return adapter.mDismissType = 99;
     }
 }

@@ -116,7 +116,7 @@ final class TapATRewardVideoAdapter$3 implements TapRewardVideoAd.RewardAdIntera
    public static void notifyAdClose(Object object) {
       int state = _u6e1u6e5u6e7u6e4._۟ۥۦ۟ۡ();
       if (state > 0) {
-         TapATRewardVideoAdapter.access$5800((TapATRewardVideoAdapter) object);
+         TapATRewardVideoAdapter.notifyClosed((TapATRewardVideoAdapter) object);
       }
    }
 
@@ -169,7 +169,7 @@ final class TapATRewardVideoAdapter$3 implements TapRewardVideoAd.RewardAdIntera
    public static void notifyAdShow(Object object) {
       int state = _u6dfu6e5u6dfu6e8u6e3._ۧۦ۟۠();
       if (state > 0) {
-         TapATRewardVideoAdapter.access$5700((TapATRewardVideoAdapter) object);
+         TapATRewardVideoAdapter.notifyPlayStart((TapATRewardVideoAdapter) object);
       }
    }
 

@@ -124,13 +124,13 @@ public class TapATRewardVideoAdapter extends CustomRewardVideoAdapter {
         return adapter.mImpressionListener;
     }
 
-    static void access$5700(TapATRewardVideoAdapter adapter) {
+    static void notifyPlayStart(TapATRewardVideoAdapter adapter) {
         if (adapter.mImpressionListener != null) {
             adapter.mImpressionListener.onRewardedVideoAdPlayStart();
         }
     }
 
-    static void access$5800(TapATRewardVideoAdapter adapter) {
+    static void notifyClosed(TapATRewardVideoAdapter adapter) {
         if (adapter.mImpressionListener != null) {
             adapter.mImpressionListener.onRewardedVideoAdClosed();
         }

@@ -57,7 +57,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
     }
 
     public static void notifyDismiss(Object adapter) {
-        // access$5600 runs on the adapter only for a non-negative guard. A negative guard returns
+        // notifyDismiss runs on the adapter only for a non-negative guard. A negative guard returns
         // without calling it.
         int guard = DecoderKeySource.guardValue();
         int i = 1616;
@@ -71,7 +71,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
                     i = guard >= 0 ? 1709 : 1678;
                     continue;
                 case 204:
-                    TapATSplashAdapter.access$5600((TapATSplashAdapter) adapter);
+                    TapATSplashAdapter.notifyDismiss((TapATSplashAdapter) adapter);
                     return;
                 case 239:
                     i = 1740;
@@ -109,7 +109,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
                     i = guard <= 0 ? 1709 : 1678;
                     continue;
                 case 204:
-                    i2 = TapATSplashAdapter.access$5700((TapATSplashAdapter) adapter);
+                    i2 = TapATSplashAdapter.setTimeOverDismissType((TapATSplashAdapter) adapter);
                     return i2;
                 case 239:
                     i = 1740;
@@ -148,7 +148,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
                     i = guard > 0 ? 1709 : 1678;
                     continue;
                 case 204:
-                    value = TapATSplashAdapter.access$5500((TapATSplashAdapter) adapter);
+                    value = TapATSplashAdapter.setSkippedDismissType((TapATSplashAdapter) adapter);
                     return value;
                 case 239:
                     i = 1740;
@@ -175,7 +175,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
     @Override // com.tapsdk.tapad.TapSplashAd.AdInteractionListener
     public final void onAdSkip() {
         // notifyDismiss receives whatever the latest getAdapter call returned. If that call's
-        // guard failed, the adapter is null and reaches access$5600 as null.
+        // guard failed, the adapter is null and reaches TapATSplashAdapter.notifyDismiss as null.
         TapATSplashAdapter adapter = null;
         String str = "\u06e1\u06e4\u06e7";
         while (true) {

@@ -181,12 +181,12 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
     /**
      * Stores dismiss type 2 and also returns it, so callers can use the value inline.
      */
-    static int access$5500(TapATSplashAdapter adapter) {
+    static int setSkippedDismissType(TapATSplashAdapter adapter) {
         adapter.mDismissType = 2;
         return 2;
     }
 
-    static void access$5600(TapATSplashAdapter adapter) {
+    static void notifyDismiss(TapATSplashAdapter adapter) {
         CustomSplashEventListener listener = getImpressionListener(adapter);
         if (listener != null) {
             notifySplashDismiss(getImpressionListener(adapter));
@@ -196,7 +196,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
     /**
      * Stores dismiss type 3 and also returns it, so callers can use the value inline.
      */
-    static int access$5700(TapATSplashAdapter adapter) {
+    static int setTimeOverDismissType(TapATSplashAdapter adapter) {
         adapter.mDismissType = 3;
         return 3;
     }

@@ -102,7 +102,7 @@ final class FullScreenVideoInteractionListener implements TTFullScreenVideoAd.Fu
 
     public static int getSkipFlag(Object adapter) {
         if (CsjUtils.getFlag() == 0) {
-            return TTATInterstitialAdapter.access$7800((TTATInterstitialAdapter) adapter);
+            return TTATInterstitialAdapter.setSkippedDismissType((TTATInterstitialAdapter) adapter);
         }
         return 0;
     }

@@ -239,7 +239,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         return ((TTATBannerAdapter) target).bannerView;
     }
     public static void showExpressAd(Object target, Object activity, Object ad) {
-        TTATBannerAdapter.access$6100((TTATBannerAdapter) target, (Activity) activity, (TTNativeExpressAd) ad);
+        TTATBannerAdapter.setDislikeCallback((TTATBannerAdapter) target, (Activity) activity, (TTNativeExpressAd) ad);
     }
     public static String getTrackingKey(Object trackingInfo) {
         return ((h) trackingInfo).p();

@@ -94,7 +94,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
         if (flag < 0) {
             // Runs only when the flag is negative; otherwise onSuccess completes with nothing set
             // up and nothing reported.
-            TTATBannerAdapter.access$6200((TTATBannerAdapter) adapter, (Context) context, (Map) serverExtras, (Map) localExtras);
+            TTATBannerAdapter.startLoadTask((TTATBannerAdapter) adapter, (Context) context, (Map) serverExtras, (Map) localExtras);
         }
     }
 

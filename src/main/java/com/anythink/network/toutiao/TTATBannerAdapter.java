@@ -98,12 +98,12 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     }
 
     /** Runs the load task once the SDK init has succeeded. */
-    static void access$6200(TTATBannerAdapter adapter, Context context, Map serverExtra, Map localExtra) {
+    static void startLoadTask(TTATBannerAdapter adapter, Context context, Map serverExtra, Map localExtra) {
         adapter.postOnMainThread(new TTATBannerAdapterTask(adapter, serverExtra, localExtra, context));
     }
 
     /** At the banner's show: its "not interested" pick ($4) closes it. */
-    static void access$6100(TTATBannerAdapter adapter, Activity activity, TTNativeExpressAd ad) {
+    static void setDislikeCallback(TTATBannerAdapter adapter, Activity activity, TTNativeExpressAd ad) {
         ad.setDislikeCallback(activity, new TTATBannerAdapter$4(adapter));
     }
 

@@ -132,7 +132,7 @@ final class TTATInterstitialAdapter$5 implements TTAppDownloadListener {
      * The boolean result is ignored by its only caller.
      */
     public static boolean markDownloadStarted(Object adapter) {
-        return TTATInterstitialAdapter.access$8000((TTATInterstitialAdapter) adapter);
+        return TTATInterstitialAdapter.markDownloadStarted((TTATInterstitialAdapter) adapter);
     }
 
     /**

@@ -115,7 +115,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     /** The video is skipped: the host reads the dismiss type (2, skip) at the close. */
-    static int access$7800(TTATInterstitialAdapter adapter) {
+    static int setSkippedDismissType(TTATInterstitialAdapter adapter) {
         adapter.mDismissType = 2;
         return adapter.mDismissType;
     }
@@ -130,7 +130,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     /** Marks the app download as started: later progress is reported as updates. */
-    static boolean access$8000(TTATInterstitialAdapter adapter) {
+    static boolean markDownloadStarted(TTATInterstitialAdapter adapter) {
         adapter.downloadStarted = true;
         return true;
     }

@@ -181,12 +181,12 @@ final class TTATRewardedVideoAdapter$6 implements TTAppDownloadListener {
     }
 
     /**
-     * The boolean result is ignored by the only caller. The call matters only for what access$6200
+     * The boolean result is ignored by the only caller. The call matters only for what markDownloadStarted
      * does to the adapter.
      */
     public static boolean isDownloadable(final Object adapter) {
         if (AdxBannerLoader.guardValue() >= 0) {
-            return TTATRewardedVideoAdapter.access$6200((TTATRewardedVideoAdapter) adapter);
+            return TTATRewardedVideoAdapter.markDownloadStarted((TTATRewardedVideoAdapter) adapter);
         }
         return false;
     }

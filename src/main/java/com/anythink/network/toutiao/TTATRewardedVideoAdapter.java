@@ -207,7 +207,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     }
 
     /** Marks the app download as started: later progress is reported as updates. */
-    static boolean access$6200(TTATRewardedVideoAdapter adapter) {
+    static boolean markDownloadStarted(TTATRewardedVideoAdapter adapter) {
         adapter.downloadStarted = true;
         return true;
     }

@@ -121,7 +121,7 @@ final class TTATSplashAdapter$1 implements MediationInitCallback {
     public static void invokeLoad (Object target, Object context, Object localMap, Object serverMap)  {
         int check = ToutiaoCheckHelper.getCheckFlag();
         if (check > 0) {
-            TTATSplashAdapter.access$5200((TTATSplashAdapter) target, (android.content.Context) context,
+            TTATSplashAdapter.startLoad((TTATSplashAdapter) target, (android.content.Context) context,
                     (java.util.Map) localMap, (java.util.Map) serverMap);
         }
     }

@@ -74,7 +74,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
      */
     public static boolean getAdapterFlag(Object adapter) {
         if(AdxArrayHelper.guardValue() > 0) {
-            return TTATSplashAdapter.access$5900((TTATSplashAdapter)adapter);
+            return TTATSplashAdapter.markDownloadStarted((TTATSplashAdapter)adapter);
         }
         return false;
     }

@@ -139,7 +139,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
     }
 
     /** Loads the splash ($2), at the screen's size, once the SDK init has succeeded. */
-    static void access$5200(TTATSplashAdapter adapter, Context context, Map localExtra, Map serverExtra) {
+    static void startLoad(TTATSplashAdapter adapter, Context context, Map localExtra, Map serverExtra) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         AdSlot.Builder builder = new TTATCustomAdSlotBuilder(adapter.slotId, serverExtra, localExtra).setImageAcceptedSize(metrics.widthPixels, metrics.heightPixels);
         adapter.postOnMainThread(new TTATSplashAdapter$2(adapter, builder, TTAdSdk.getAdManager().createAdNative(context)));
@@ -171,7 +171,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
     }
 
     /** Marks the app download as started: later progress is reported as updates. */
-    static boolean access$5900(TTATSplashAdapter adapter) {
+    static boolean markDownloadStarted(TTATSplashAdapter adapter) {
         adapter.downloadStarted = true;
         return true;
     }
