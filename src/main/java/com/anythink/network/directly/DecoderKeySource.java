@@ -338,7 +338,7 @@ public final class DecoderKeySource {
         return manager.getNetworkName();
     }
 
-    public static GMAdSlotFullVideo.Builder setMuted(GMAdSlotFullVideo.Builder builder, int adStyleType) {
+    public static GMAdSlotFullVideo.Builder setAdStyleType(GMAdSlotFullVideo.Builder builder, int adStyleType) {
         return builder.setAdStyleType(adStyleType);
     }
 

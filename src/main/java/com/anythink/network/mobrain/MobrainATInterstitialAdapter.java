@@ -101,7 +101,7 @@ public class MobrainATInterstitialAdapter extends CustomInterstitialAdapter {
         GMAdSlotFullVideo.Builder builder = AdErrorMessageHelper.setUserId(new GMAdSlotFullVideo.Builder(), AdxConfigHelper.getUserId(this.config));
         // Only mute type 0 means muted; any other value plays with sound.
         final boolean muted = this.config.mMuteType == 0;
-        final GMAdSlotFullVideo slot = DecoderKeySource.buildFullVideo(DecoderKeySource.setMuted(MobrainUtils.setOrientation(builder, muted), MobrainUtils.getSize(this.config)));
+        final GMAdSlotFullVideo slot = DecoderKeySource.buildFullVideo(DecoderKeySource.setAdStyleType(MobrainUtils.setMuted(builder, muted), MobrainUtils.getAdStyleType(this.config)));
         KuaishouUtil.loadFullVideo(this.fullVideoAd, slot, new MobrainATInterstitialAdapter$1(this));
     }
 
@@ -125,10 +125,10 @@ public class MobrainATInterstitialAdapter extends CustomInterstitialAdapter {
         GMAdSlotInterstitialFull.Builder builder = new GMAdSlotInterstitialFull.Builder();
         final boolean muted = this.config.mMuteType == 0;
         // Same px-to-dp conversion and mute rule as the plain interstitial, plus user id and the
-        // configured size.
-        builder = MobrainUtils.setAdSlotType(AdErrorHelper.setUserId(AdxArrayHelper.setImageAdSize(MobrainUtils.setFullOrientation(builder, muted),
+        // configured ad style type.
+        builder = MobrainUtils.setAdStyleType(AdErrorHelper.setUserId(AdxArrayHelper.setImageAdSize(MobrainUtils.setMuted(builder, muted),
                 pxToDp(activity, DirectlySdkHelper.getWidth(this.config)), pxToDp(activity, DirectlySdkHelper.getHeight(this.config))),
-                AdxConfigHelper.getUserId(this.config)), MobrainUtils.getSize(this.config));
+                AdxConfigHelper.getUserId(this.config)), MobrainUtils.getAdStyleType(this.config));
         if (AdxConfigHelper.getOrientation(this.config) != -1) {
             AdxArrayHelper.setOrientation(builder, AdxConfigHelper.getOrientation(this.config));
         }

@@ -182,7 +182,7 @@ public final class MobrainUtils {
         return config.mOrientation;
     }
 
-    public static int getSize(MobrainConfig config) {
+    public static int getAdStyleType(MobrainConfig config) {
         return config.mAdStyleType;
     }
 
@@ -194,11 +194,11 @@ public final class MobrainUtils {
         return view.getParent();
     }
 
-    public static GMAdSlotInterstitialFull.Builder setFullOrientation(GMAdSlotInterstitialFull.Builder builder, boolean muted) {
+    public static GMAdSlotInterstitialFull.Builder setMuted(GMAdSlotInterstitialFull.Builder builder, boolean muted) {
         return builder.setMuted(muted);
     }
 
-    public static GMAdSlotFullVideo.Builder setOrientation(GMAdSlotFullVideo.Builder builder, boolean muted) {
+    public static GMAdSlotFullVideo.Builder setMuted(GMAdSlotFullVideo.Builder builder, boolean muted) {
         return builder.setMuted(muted);
     }
 
@@ -218,7 +218,7 @@ public final class MobrainUtils {
         return builder.setImageAdSize(width, height);
     }
 
-    public static GMAdSlotInterstitialFull.Builder setAdSlotType(GMAdSlotInterstitialFull.Builder builder, int adStyleType) {
+    public static GMAdSlotInterstitialFull.Builder setAdStyleType(GMAdSlotInterstitialFull.Builder builder, int adStyleType) {
         return builder.setAdStyleType(adStyleType);
     }
 
@@ -226,7 +226,7 @@ public final class MobrainUtils {
         builder.setAdCount(adCount);
     }
 
-    public static void setSlotMode(TTATCustomAdSlotBuilder builder, int orientation) {
+    public static void setOrientation(TTATCustomAdSlotBuilder builder, int orientation) {
         builder.setOrientation(orientation);
     }
 

@@ -322,13 +322,13 @@ final class TTATInterstitialAdapter$3 implements Runnable {
     /**
      * Unlike the Map and object accessors, a failed check here yields 0 rather than null.
      */
-    public static int getSlotMode(Object target) {
+    public static int getOrientation(Object target) {
         int guard = AdErrorHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
             guardFailed: {
-                int slotMode;
+                int orientation;
                 switch (state) {
                     case 14:
                         break guardFailed;
@@ -339,12 +339,12 @@ final class TTATInterstitialAdapter$3 implements Runnable {
                         }
                         break guardFailed;
                     case 204:
-                        slotMode = ((TTATInterstitialAdapter) target).slotMode;
+                        orientation = ((TTATInterstitialAdapter) target).orientation;
                         break;
                     case 239:
                         {
                             // This 0 is then handed to setSlotMode as if it were a real slot mode.
-                            slotMode = 0;
+                            orientation = 0;
                             int exitState = 1740;
                             while (true) {
                                 exitState ^= 0x6dd;
@@ -353,7 +353,7 @@ final class TTATInterstitialAdapter$3 implements Runnable {
                                         exitState = 1771;
                                         continue;
                                     case 54:
-                                        return slotMode;
+                                        return orientation;
                                     default:
                                         continue;
                                 }
@@ -362,7 +362,7 @@ final class TTATInterstitialAdapter$3 implements Runnable {
                     default:
                         continue;
                 }
-                return slotMode;
+                return orientation;
             }
             state = 1678;
         }
@@ -372,7 +372,7 @@ final class TTATInterstitialAdapter$3 implements Runnable {
     public final void run() {
         TTAdNative.FullScreenVideoAdListener listener = null;
         String state = "\u06e1\u06e6\u06e8";
-        int slotMode = 0;
+        int orientation = 0;
         TTATCustomAdSlotBuilder builder = null;
         Map serverExtras = null;
         Map localExtras = null;
@@ -389,20 +389,20 @@ final class TTATInterstitialAdapter$3 implements Runnable {
             switch (KuaishouUtil.stateCode(state)) {
                 case 56351:
                     {
-                        MobrainUtils.setSlotMode(builder, slotMode);
+                        MobrainUtils.setOrientation(builder, orientation);
                         state = "\u06e5\u06e7\u06e3";
                         continue;
                     }
                 case 1747684:
-                    // The adapter is read in three different states. slotMode, slotId and the
+                    // The adapter is read in three different states. orientation, slotId and the
                     // listener are all taken from it, so one of these reads must come before them.
                     adapter = getAdapter(this);
                     state = "\u06e1\u06e3\u06e1";
                     continue;
                 case 1747874:
-                    // If adapter is still null, the cast in getSlotMode succeeds and the field
+                    // If adapter is still null, the cast in getOrientation succeeds and the field
                     // read throws NullPointerException.
-                    slotMode = getSlotMode(adapter);
+                    orientation = getOrientation(adapter);
                     state = "\u06e1\u06e0";
                     continue;
                 case 1748735:

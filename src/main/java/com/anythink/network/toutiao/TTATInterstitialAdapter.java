@@ -24,7 +24,7 @@ import java.util.Map;
 public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
     String slotId;
     /** The orientation the ad is asked for: that of the loading context (1 portrait, 2 landscape). */
-    int slotMode;
+    int orientation;
     boolean isBidding;
     TTFullScreenVideoAd fullScreenVideoAd;
     Map<String, Object> extraMap;
@@ -38,7 +38,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
             notifyATLoadFail(DecoderKeySource.errorCode(), "toutiao interstitial: slot id is empty");
             return;
         }
-        slotMode = context.getResources().getConfiguration().orientation;
+        orientation = context.getResources().getConfiguration().orientation;
         TTATInitManager.getInstance().initSDK(context, serverExtra, new TTATInterstitialAdapter$4(this, context, localExtra, serverExtra));
     }
 

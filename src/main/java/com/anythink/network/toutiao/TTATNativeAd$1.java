@@ -35,9 +35,9 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
             // Milliseconds to seconds, so 15000 becomes 15.0.
             nativeAd.setVideoDuration(((double) duration) / 1000.0d);
         }
-        nativeAd.videoDuration = ((double) current) / 1000.0d;
+        nativeAd.playProgress = ((double) current) / 1000.0d;
         // The cast truncates toward zero, so a position of 2500 ms (2.5) is reported as 2.
-        nativeAd.notifyAdVideoPlayProgress((int) nativeAd.videoDuration);
+        nativeAd.notifyAdVideoPlayProgress((int) nativeAd.playProgress);
     }
 
     @Override

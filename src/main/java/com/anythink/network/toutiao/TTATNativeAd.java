@@ -30,7 +30,7 @@ public class TTATNativeAd extends CustomNativeAd {
     /** Set by $2 at the first download progress, which is reported as the download's start. */
     boolean isDownloading;
     /** The video's play position in seconds, which $1 writes at each progress update. */
-    double videoDuration;
+    double playProgress;
 
     public TTATNativeAd(Context context, String placementId, TTNativeAd ad, boolean canInterruptVideoPlay, Bitmap pauseIcon, int pauseIconSize) {
         this.context = context;

@@ -89,9 +89,9 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
         return null;
     }
 
-    public static boolean isReady(Object o) {
+    public static boolean isBidding(Object o) {
         if (AdxConfigHelper.checkValue() <= 0) {
-            return ((TTATRewardedVideoAdapter) o).ready;
+            return ((TTATRewardedVideoAdapter) o).isBidding;
         }
         return false;
     }
@@ -172,7 +172,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
         setRewardAd(getAdapter(this), tTRewardVideoAd);
 
         try {
-            // Any throw while copying or merging is logged, and the ready check below still runs.
+            // Any throw while copying or merging is logged, and the bidding check below still runs.
             Map map = DirectlySdkHelper.copyMap(rewardAdOf(getAdapter(this)));
             // The extras map is created only when there is something to merge into it, and only if
             // the adapter has none yet.
@@ -185,10 +185,10 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
         } catch (Throwable th) {
             DecoderKeySource.logError(th);
         }
-        // Not ready: the cache is reported as loaded with an empty BaseAd array. Ready: the
+        // Not a bid: the cache is reported as loaded with an empty BaseAd array. A bid: the
         // extras, the ad and the bidding listener go to the init manager for bidding, and the load
         // listener is not notified on this path.
-        if (!isReady(getAdapter(this))) {
+        if (!isBidding(getAdapter(this))) {
             try {
                 // The presence check and the notification each fetch the listener through a
                 // separately guarded lookup, and either lookup may return null.

@@ -27,7 +27,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
 
     String adUnitId;
     /** Whether this load is a bid: the load listener then hands the ad to the bidding listener. */
-    boolean ready;
+    boolean isBidding;
     TTRewardVideoAd rewardVideoAd;
     /** The ad's media extra info, as loaded ($1) and as shown again ($4). */
     Map<String, Object> extras;
@@ -50,7 +50,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATBiddingListener biddingListener) {
         // The result goes to the inherited mBiddingListener, which the host sets.
-        ready = true;
+        isBidding = true;
         loadCustomNetworkAd(context, serverExtra, localExtra);
         return true;
     }
