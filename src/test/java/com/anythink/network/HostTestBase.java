@@ -1,13 +1,18 @@
 package com.anythink.network;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
+import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -61,5 +66,17 @@ public abstract class HostTestBase {
 
     protected void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Shows the splash with no container: it stands over the activity's content until its dismiss. */
+    protected void assertSplashOverTheContentGoesOnDismiss(CustomSplashAdapter adapter) {
+        adapter.mImpressionListener = recorder(CustomSplashEventListener.class);
+        load(adapter);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        adapter.show(activity, null);
+        assertEquals(1, content.getChildCount());
+        idle();
+        assertTrue(events.contains("onSplashAdDismiss"));
+        assertEquals(0, content.getChildCount());
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -216,15 +215,7 @@ public class KsAdaptersTest extends HostTestBase {
 
     @Test
     public void splashOverTheContentIsTakenAwayOnDismiss() {
-        KSATSplashAdapter adapter = new KSATSplashAdapter();
-        adapter.mImpressionListener = recorder(CustomSplashEventListener.class);
-        load(adapter);
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        adapter.show(activity, null);
-        assertEquals(1, content.getChildCount());
-        idle();
-        assertTrue(events.contains("onSplashAdDismiss"));
-        assertEquals(0, content.getChildCount());
+        assertSplashOverTheContentGoesOnDismiss(new KSATSplashAdapter());
     }
 
     @Test

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -272,15 +271,7 @@ public class TTAdaptersTest extends HostTestBase {
 
     @Test
     public void splashOverTheContentIsTakenAwayOnClose() {
-        TTATSplashAdapter adapter = new TTATSplashAdapter();
-        adapter.mImpressionListener = recorder(CustomSplashEventListener.class);
-        load(adapter);
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        adapter.show(activity, null);
-        assertEquals(1, content.getChildCount());
-        idle();
-        assertTrue(events.contains("onSplashAdDismiss"));
-        assertEquals(0, content.getChildCount());
+        assertSplashOverTheContentGoesOnDismiss(new TTATSplashAdapter());
     }
 
     @Test
